@@ -1,0 +1,3 @@
+package com.Ralrirex.CricWickMobilink.module
+
+data class AppStartModel(val user : User)

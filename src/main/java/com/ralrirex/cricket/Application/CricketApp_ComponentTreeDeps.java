@@ -1,0 +1,4 @@
+package com.ralrirex.cricket.Application;
+
+public final class CricketApp_ComponentTreeDeps {
+}

@@ -1,0 +1,5 @@
+package com.ralrirex.cricket.Application;
+
+public interface CricketApp_GeneratedInjector {
+  void injectCricketApp(CricketApp cricketApp);
+}

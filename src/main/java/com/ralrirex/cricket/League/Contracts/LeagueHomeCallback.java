@@ -1,0 +1,7 @@
+package com.ralrirex.cricket.League.Contracts;
+
+public interface LeagueHomeCallback
+{
+    void matchesPlayClick(String playerId);
+    void homeSocialConnectClick();
+}

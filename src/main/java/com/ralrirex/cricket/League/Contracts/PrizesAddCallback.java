@@ -1,0 +1,6 @@
+package com.ralrirex.cricket.League.Contracts;
+
+public interface PrizesAddCallback
+{
+    void addMorePrizes();
+}

@@ -1,0 +1,5 @@
+package com.ralrirex.cricket.League.Contracts;
+
+public interface RedeemCoinsCallback {
+    void redeemCoins(int coins);
+}

@@ -1,0 +1,7 @@
+package com.ralrirex.cricket.League;
+
+public interface LeagueCallbacks
+{
+    void backButtonClick();
+    void socialFragmentOpened();
+}

@@ -1,0 +1,4 @@
+package com.ralrirex.cricket.Model.AppStart;
+
+public class ProfileFirebaseModel {
+}

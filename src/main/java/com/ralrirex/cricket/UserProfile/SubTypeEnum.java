@@ -1,0 +1,8 @@
+package com.ralrirex.cricket.UserProfile;
+
+public enum SubTypeEnum {
+      daily,
+      weekly,
+      monthly, biweekly
+;
+}

@@ -1,0 +1,5 @@
+package com.ralrirex.cricket.Utils
+
+import java.io.IOException
+
+class ApiExceptions(message: String) : IOException(message)

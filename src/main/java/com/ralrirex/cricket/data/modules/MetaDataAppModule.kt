@@ -1,0 +1,41 @@
+package com.ralrirex.cricket.data.modules
+
+import com.ralrirex.cricket.Application.CricketApp
+import com.ralrirex.cricket.data.network.rest.MetaDataApis
+import dagger.Module
+import dagger.Provides
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
+
+@Module
+object MetaDataAppModule {
+
+    private const val BASE_URL = "https://ucs.example/api/v1/"
+    private const val STAGING_BASE_URL = "http://203.0.113.20:4004/api/v1/"
+
+    @JvmStatic
+    @Provides
+    @Singleton
+    fun metaDataRetrofitBuilder(): MetaDataApis {
+
+        val okHttpClient = OkHttpClient.Builder()
+            .readTimeout(60, TimeUnit.SECONDS)
+            .connectTimeout(60, TimeUnit.SECONDS)
+            .writeTimeout(60, TimeUnit.SECONDS)
+            .build()
+
+        val retrofitBuilder = Retrofit.Builder()
+            .client(okHttpClient)
+            .baseUrl(if (CricketApp.isStaging) STAGING_BASE_URL else BASE_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .build()
+
+        return retrofitBuilder.create(MetaDataApis::class.java)
+    }
+
+}

@@ -1,0 +1,3 @@
+package com.ralrirex.cricket.data.network
+
+data class SessionResponse(val success: Boolean, val message: String)

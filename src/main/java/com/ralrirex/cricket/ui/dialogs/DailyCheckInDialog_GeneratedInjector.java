@@ -1,0 +1,5 @@
+package com.ralrirex.cricket.ui.dialogs;
+
+public interface DailyCheckInDialog_GeneratedInjector {
+    void injectDailyCheckInDialog(DailyCheckInDialog dailyCheckInDialog);
+}
