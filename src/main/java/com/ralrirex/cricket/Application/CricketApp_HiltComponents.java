@@ -108,6 +108,14 @@ public final class CricketApp_HiltComponents {
   }
 
   @dagger.Module(
+    subcomponents = ActivityC.class
+  )
+  interface ActivityCBuilderModule {
+    @Binds
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
+  }
+
+  @dagger.Module(
     subcomponents = ViewModelC.class
   )
   interface ViewModelCBuilderModule {
@@ -203,6 +211,14 @@ public final class CricketApp_HiltComponents {
       GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewWithFragmentComponentBuilder {
+    }
+  }
+
+  @Subcomponent
+  public abstract static class ServiceC implements ServiceComponent,
+      GeneratedComponent {
+    @Subcomponent.Builder
+    interface Builder extends ServiceComponentBuilder {
     }
   }
 }

@@ -53,4 +53,15 @@ public class CheckNetworkConnection {
 
 
     }
+
+    public static boolean isConnectionIs3GOr4G(Context context) {
+        try {
+            ConnectivityManager connectivityMgr = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = connectivityMgr.getActiveNetworkInfo();
+            return info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE;
+        } catch (Exception e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 }

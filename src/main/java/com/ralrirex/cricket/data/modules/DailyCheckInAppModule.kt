@@ -25,7 +25,7 @@ object DailyCheckInAppModule {
             .build()
         val retrofitBuilder = Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(if (CricketApp.isStaging)"http://203.0.113.10:8001/api/v1/" else "https://ums-prod.example/api/v1/")
+            .baseUrl(CricketApp.getServerUrl() + "api/v1/")
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()

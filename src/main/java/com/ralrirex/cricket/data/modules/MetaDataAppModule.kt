@@ -14,8 +14,8 @@ import javax.inject.Singleton
 @Module
 object MetaDataAppModule {
 
-    private const val BASE_URL = "https://ucs.example/api/v1/"
-    private const val STAGING_BASE_URL = "http://203.0.113.20:4004/api/v1/"
+    private val BASE_URL get() = CricketApp.getServerUrl() + "api/v1/"
+    private val STAGING_BASE_URL get() = CricketApp.getServerUrl() + "api/v1/"
 
     @JvmStatic
     @Provides

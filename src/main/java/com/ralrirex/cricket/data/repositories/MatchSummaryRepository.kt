@@ -27,6 +27,6 @@ class MatchSummaryRepository @Inject constructor(private val apis: Apis)
     suspend fun getScoreCard(matchId: Int): MatchModel = apiRequest { apis.getScoreCard(matchId, appName, telcoEnum) }
 
     suspend fun getNewTimelineItems(matchId: Int): MatchTimeLineObject = apiRequest {
-        apis.getNewTimelineItems(appName, matchId, telcoEnum = telcoEnum)
+        apis.getNewTimelineItems(appName, matchId, telco = telcoEnum)
     }
 }

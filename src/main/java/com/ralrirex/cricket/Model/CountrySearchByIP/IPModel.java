@@ -1,0 +1,7 @@
+package com.ralrirex.cricket.Model.CountrySearchByIP;
+
+import java.io.Serializable;
+
+public class IPModel implements Serializable {
+
+}

@@ -1,0 +1,5 @@
+package com.ralrirex.cricket.Model.EventBusModel;
+
+public class PlayTrivia {
+
+}

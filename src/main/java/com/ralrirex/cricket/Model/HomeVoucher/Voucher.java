@@ -1,0 +1,7 @@
+package com.ralrirex.cricket.Model.HomeVoucher;
+
+import java.io.Serializable;
+
+public class Voucher implements Serializable {
+
+}

@@ -1,0 +1,7 @@
+package com.ralrirex.cricket.Model;
+
+public enum MatchStateEnum {
+    Live,
+    Over,
+    Scheduled
+}

@@ -1,0 +1,7 @@
+package com.ralrirex.cricket.Model.Subscription;
+
+import java.io.Serializable;
+
+public class BundlesRespModel implements Serializable {
+
+}

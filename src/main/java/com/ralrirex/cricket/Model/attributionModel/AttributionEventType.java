@@ -1,0 +1,5 @@
+package com.ralrirex.cricket.Model.attributionModel;
+
+public enum AttributionEventType {
+    subscribe
+}
