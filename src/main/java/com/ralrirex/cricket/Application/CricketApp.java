@@ -9,6 +9,7 @@ import androidx.annotation.CallSuper;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
+import com.facebook.CallbackManager;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -50,6 +51,7 @@ public class CricketApp extends Application implements GeneratedComponentManager
 
     public static boolean isStaging = false;
     public static boolean isMatchDetailOpen = false;
+    private static CallbackManager callbackManager;
 
     public static OkHttpClient client = new OkHttpClient.Builder()
             .connectTimeout(30, TimeUnit.SECONDS)
@@ -64,6 +66,7 @@ public class CricketApp extends Application implements GeneratedComponentManager
 
     private final Map<Class<?>, Object> apis = new HashMap<>();
     private FirebaseAnalytics firebaseAnalytics;
+    private boolean firebaseAnalyticsUnavailable = false;
     private LandingParser landingParser;
     private boolean injected = false;
 
@@ -119,6 +122,13 @@ public class CricketApp extends Application implements GeneratedComponentManager
         if (appStart.equalsIgnoreCase(""))
             return new AppStartModel();
         return new Gson().fromJson(appStart, AppStartModel.class);
+    }
+
+    /** The Facebook SDK's callback manager that screens forward activity results to. */
+    public static CallbackManager getCallbackManager() {
+        if (callbackManager == null)
+            callbackManager = CallbackManager.Factory.create();
+        return callbackManager;
     }
 
     public static String getMSISDN() {
@@ -248,10 +258,11 @@ public class CricketApp extends Application implements GeneratedComponentManager
     // ---------------------------------------------------------------- analytics
 
     private FirebaseAnalytics getFirebaseAnalytics() {
-        if (firebaseAnalytics == null) {
+        if (firebaseAnalytics == null && !firebaseAnalyticsUnavailable) {
             try {
                 firebaseAnalytics = FirebaseAnalytics.getInstance(this);
             } catch (Throwable e) {
+                firebaseAnalyticsUnavailable = true;
                 e.printStackTrace();
             }
         }

@@ -58,7 +58,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         return new Gson().fromJson(appStart, AppStartModel.class);
     }
 
-    private User getUser() {
+    private User getAppStartModelUser() {
         AppStartModel appStartModel = getAppStart();
         return appStartModel == null ? null : appStartModel.getUser();
     }
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** Subscribed but the last charge failed for low balance (status 2). */
     public boolean isLowBalance() {
-        User user = getUser();
+        User user = getAppStartModelUser();
         if (user == null)
             return false;
         if (BuildConfig.IN_PAK) {
@@ -82,7 +82,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /** The grace period of a low-balance user has elapsed (unknown counts as elapsed). */
     public boolean isGracePeriodOver() {
-        User user = getUser();
+        User user = getAppStartModelUser();
         if (user == null)
             return true;
         if (BuildConfig.IN_PAK) {
@@ -93,7 +93,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public boolean isFreeUser() {
-        User user = getUser();
+        User user = getAppStartModelUser();
         return user != null && user.getFreeTrial() == 1;
     }
 

@@ -2,47 +2,17 @@ package com.ralrirex.cricket.Model;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
-import java.io.Serializable;
 
-public class NewsData implements Serializable {
-
-    @Expose
-    @SerializedName("id")
-    private int id;
+/**
+ * A news item has the JSON shape of an article (id, title, created_at, by, image ...) plus its HTML details.
+ */
+public class NewsData extends ArticlesData {
 
     @Expose
-    @SerializedName("title")
-    private String title;
+    @SerializedName("details")
+    private String details;
 
-    @Expose
-    @SerializedName("by")
-    private String by;
-
-    @Expose
-    @SerializedName("image")
-    private String image;
-
-    @Expose
-    @SerializedName("created_at")
-    private String created_at;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getBy() {
-        return by;
-    }
-
-    public String getImage() {
-        return image;
-    }
-
-    public String getCreated_at() {
-        return created_at;
+    public String getDetails() {
+        return details;
     }
 }

@@ -49,14 +49,14 @@ class UserLogsService() : Service() {
             }
 
             val retrofitApi = Retrofit.Builder()
-                .baseUrl("https://sessions.example/")
+                .baseUrl(com.ralrirex.cricket.Application.CricketApp.getServerUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build().create(RetrofitApi::class.java)
 
 
             val sessionRequest = SessionRequest(
-                phone = phone,
-                device = "android",
+                msisdn = phone,
+                platform = "android",
                 sessionStart = time,
                 sessionEnd = time1
             )

@@ -25,7 +25,7 @@ import com.ralrirex.cricket.Base.BaseActivity;
 import com.ralrirex.cricket.League.Adapters.TransactionsAdapter;
 import com.ralrirex.cricket.League.Models.AuthResponseModel;
 import com.ralrirex.cricket.League.Models.LeagueUserCreateBody;
-import com.ralrirex.cricket.League.Models.TransactionsDataModel;
+import com.ralrirex.cricket.League.Models.TransactionsDataModelNew;
 import com.ralrirex.cricket.League.Models.TransactionsMainModel;
 import com.ralrirex.cricket.Model.AppStart.AppStartModel;
 import com.ralrirex.cricket.R;
@@ -201,7 +201,7 @@ public class WalletTransactionsFragment extends Fragment {
         }
     }
 
-    private void setTransactionsData(ArrayList<TransactionsDataModel> data) {
+    private void setTransactionsData(ArrayList<TransactionsDataModelNew> data) {
     }
 
 }

@@ -74,7 +74,7 @@ public class MatchDetailsPresenter implements MatchDetailsContractor.MatchDetail
             if (matchModel.getMatch_state() != null && matchModel.getMatch_state().equals(MatchStateEnum.Over)) {
                 fragments.add(MatchReportFragement.newInstance(matchModel.getId()));
             } else {
-                fragments.add(PlayingXIFragment.newInstance(matchModel.getId()));
+                fragments.add(PlayingXIFragment.newInstance(matchModel));
             }
         }
         view.setPagerAdapter(fragments, matchModel.getId());

@@ -202,7 +202,7 @@ public class MatchDetailsScreen extends Hilt_MatchDetailsScreen implements TabLa
     boolean isMatchLive = false;
 
     private void fetchMatchDetails() {
-        viewModel.matchSummary.observe(this, matchSummary -> {
+        viewModel.getMatchSummary().observe(this, matchSummary -> {
             try {
                 String json = new Gson().toJson((Object) matchSummary);
                 if (matchSummaryListener != null)
@@ -236,14 +236,14 @@ public class MatchDetailsScreen extends Hilt_MatchDetailsScreen implements TabLa
             }
         });
 
-        viewModel.timelineList.observe(this, timelineListResponse -> {
+        viewModel.getTimelineList().observe(this, timelineListResponse -> {
             matchTimelineInterface.onTimelineListArrived(timelineListResponse);
             if (!isMatchLive) {
                 viewModel.stopTimelineJob();
             }
         });
 
-        viewModel.matchScoreCard.observe(this, aLong -> {
+        viewModel.getMatchScoreCard().observe(this, aLong -> {
             matchScorecardListener.onScoreCardArrived(aLong);
             if (!isMatchLive) {
                 viewModel.stopScoreCardJob();

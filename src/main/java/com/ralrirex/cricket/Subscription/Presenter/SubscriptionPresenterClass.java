@@ -696,11 +696,7 @@ public class SubscriptionPresenterClass implements SubscriptionContractor.Subscr
             public void onResponse(Call<CheckTelcoModel> call, Response<CheckTelcoModel> response) {
                 if (isActivityGone()) return;
                 if (response.isSuccessful() && response.body() != null) {
-                    JsonObject json = asJson(response.body());
-                    JsonElement telco = json.has("telco") ? json.get("telco") : json.get("data");
-                    TelcoModel telcoModel = telco != null && telco.isJsonObject()
-                            ? new Gson().fromJson(telco, TelcoModel.class)
-                            : new Gson().fromJson(json, TelcoModel.class);
+                    TelcoModel telcoModel = response.body().getTelco();
                     if (telcoModel != null && telcoModel.getName() != null) {
                         mView.setTelcoFromNumber(telcoModel);
                         return;

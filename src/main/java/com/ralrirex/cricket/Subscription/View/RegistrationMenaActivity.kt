@@ -45,7 +45,7 @@ class RegistrationMenaActivity : AppCompatActivity() {
         binding.btnProceed.setOnClickListener {
 
             val phoneNumber = intent.getStringExtra("phoneNumber")
-            val url = "https://portal.example/login/${!BuildConfig.IN_PAK}/${
+            val url = "${com.ralrirex.cricket.Application.CricketApp.getServerUrl().trimEnd('/')}/login/${!BuildConfig.IN_PAK}/${
                 GetMyDefinedUDID.getMyDefinedUDID(this)
             }/$phoneNumber"
             val intent = Intent(Intent.ACTION_VIEW)

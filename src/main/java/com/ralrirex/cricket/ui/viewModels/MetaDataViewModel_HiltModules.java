@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.IntoSet;
 import dagger.multibindings.StringKey;
@@ -20,6 +21,7 @@ public final class MetaDataViewModel_HiltModules {
         @Binds
         @IntoMap
         @StringKey("com.ralrirex.cricket.ui.viewModels.MetaDataViewModel")
+        @HiltViewModelMap
         public abstract ViewModel binds(MetaDataViewModel vm);
     }
 
@@ -30,6 +32,7 @@ public final class MetaDataViewModel_HiltModules {
 
         @Provides
         @IntoSet
+        @HiltViewModelMap.KeySet
         public static String provide() {
             return "com.ralrirex.cricket.ui.viewModels.MetaDataViewModel";
         }

@@ -20,8 +20,16 @@ public class GenericStreamObject implements Serializable {
         @SerializedName("url")
         private String url;
 
+        @Expose
+        @SerializedName("thumbnail")
+        private String thumbnail;
+
         public String getUrl() {
             return url == null ? "" : url;
+        }
+
+        public String getThumbnail() {
+            return thumbnail;
         }
     }
 

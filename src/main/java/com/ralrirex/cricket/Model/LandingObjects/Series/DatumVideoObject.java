@@ -80,6 +80,18 @@ public class DatumVideoObject implements Serializable {
     private String playlistTitle;
 
     @Expose
+    @SerializedName("playlistThumb")
+    private String playlistThumb;
+
+    @Expose
+    @SerializedName("playlistDescription")
+    private String playlistDescription;
+
+    @Expose
+    @SerializedName("playlist_item")
+    private boolean playlist_item;
+
+    @Expose
     @SerializedName("total_videos")
     private String total_videos;
 
@@ -106,11 +118,11 @@ public class DatumVideoObject implements Serializable {
         private String teamB;
 
         @Expose
-        @SerializedName("series_id")
+        @SerializedName("seriesId")
         private int seriesId;
 
         @Expose
-        @SerializedName("series_name")
+        @SerializedName("seriesName")
         private String seriesName;
 
         public String getTitle() {
@@ -214,6 +226,10 @@ public class DatumVideoObject implements Serializable {
         return top_play_list_item_id;
     }
 
+    public void setTop_play_list_item_id(int top_play_list_item_id) {
+        this.top_play_list_item_id = top_play_list_item_id;
+    }
+
     public String getParent_title() {
         return parent_title;
     }
@@ -224,6 +240,22 @@ public class DatumVideoObject implements Serializable {
 
     public String getPlaylistTitle() {
         return playlistTitle;
+    }
+
+    public void setPlaylistTitle(String playlistTitle) {
+        this.playlistTitle = playlistTitle;
+    }
+
+    public void setPlaylistThumb(String playlistThumb) {
+        this.playlistThumb = playlistThumb;
+    }
+
+    public void setPlaylistDescription(String playlistDescription) {
+        this.playlistDescription = playlistDescription;
+    }
+
+    public void setPlaylist_item(boolean playlist_item) {
+        this.playlist_item = playlist_item;
     }
 
     public String getTotal_videos() {

@@ -50,7 +50,7 @@ import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.TracksInfo;
+import com.google.android.exoplayer2.Tracks;
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -890,7 +890,7 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
         contentUri = Uri.parse(videoPath);
 
         trackSelector = new DefaultTrackSelector(getContext());
-        DefaultTrackSelector.Parameters parametersa = trackSelector.buildUponParameters().setMaxVideoSizeSd();
+        DefaultTrackSelector.Parameters parametersa = trackSelector.buildUponParameters().setMaxVideoSizeSd().build();
         trackSelector.setParameters(parametersa);
         player = new ExoPlayer.Builder(getContext()).setTrackSelector(trackSelector)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(getContext()).setLiveTargetOffsetMs(0)).build();
@@ -917,7 +917,7 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
 
 
             @Override
-            public void onTracksInfoChanged(@NonNull TracksInfo tracksInfo) {
+            public void onTracksChanged(@NonNull Tracks tracks) {
             }
 
             @Override
@@ -1011,7 +1011,7 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
 
 
         TrackSelectionDialogBuilder trackSelectionDialogBuilder
-                = new TrackSelectionDialogBuilder(getContext(), "Video Quality Selection", trackSelector, rendererIndex);
+                = new TrackSelectionDialogBuilder(getContext(), "Video Quality Selection", player, C.TRACK_TYPE_VIDEO);
 
         trackSelectionDialogBuilder.setTrackNameProvider(new TrackNameProvider() {
             @Override

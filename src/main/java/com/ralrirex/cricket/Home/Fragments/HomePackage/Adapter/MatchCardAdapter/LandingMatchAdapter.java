@@ -78,7 +78,7 @@ public class LandingMatchAdapter extends RecyclerView.Adapter {
                     EventBus.getDefault().post(matchModel);
 
                     if(FlavourEnum.cricketJazz.toString().equalsIgnoreCase("cricketJazz")){
-                        HashMap<String,String> hashMap=new HashMap<>();
+                        HashMap<String,Object> hashMap=new HashMap<>();
                         hashMap.put("tab","Match Card");
                         hashMap.put("match_title",getVsTitle(matchModel)+"("+matchModel.getTitle()+")");
                         JazzConfiguration.INSTANCE.pushEvent("home_page",hashMap);

@@ -280,7 +280,7 @@ public class CardUpcomingViewHolder extends RecyclerView.ViewHolder {
     }
 
     void onFollowClicked(final MatchModel liveMatch) {
-        String userStatus = appStartModel.getUser().getStatus();
+        String userStatus = String.valueOf(appStartModel.getUser().getStatus());
         final String subNumber = appStartModel.getUser().getPhone();
         boolean isUserSubscribed = UtilityKt.isUserSubscribed();
 

@@ -1,0 +1,17 @@
+package com.ralrirex.cricket.Model.MatchDetails.Videos;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+import java.util.List;
+
+public class MatchDetailVideos implements Serializable {
+
+    @Expose
+    @SerializedName("timeLines")
+    private List<TimeLine> timeLines;
+
+    public List<TimeLine> getTimeLines() {
+        return timeLines;
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralrirex.cricket.Model.MatchModelObjects;
+
+import java.io.Serializable;
+
+public class countiesModel implements Serializable {
+
+}

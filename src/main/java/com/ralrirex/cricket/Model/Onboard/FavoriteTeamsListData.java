@@ -1,0 +1,7 @@
+package com.ralrirex.cricket.Model.Onboard;
+
+import java.io.Serializable;
+
+public class FavoriteTeamsListData implements Serializable {
+
+}

@@ -1,0 +1,6 @@
+package com.ralrirex.cricket.splash;
+
+/** Where the start flow goes next. */
+public enum ScreenEnum {
+    HOME, SUBSCRIPTION
+}

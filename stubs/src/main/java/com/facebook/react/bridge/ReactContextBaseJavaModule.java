@@ -1,0 +1,29 @@
+/*
+ * Stand-in for React Native (com.facebook.react:react-android). React Native needs its native engine and a
+ * JS bundle and cannot run on a JVM / Robolectric, so this plain class keeps only the members the app calls.
+ * It records what the app hands it (bundle, module name, launch props, packages and their native modules) so
+ * a caller can read it and invoke a registered native module method the way the JS side would.
+ */
+package com.facebook.react.bridge;
+
+import android.app.Activity;
+
+public abstract class ReactContextBaseJavaModule extends BaseJavaModule {
+    private final ReactApplicationContext reactApplicationContext;
+
+    public ReactContextBaseJavaModule() {
+        this(null);
+    }
+
+    public ReactContextBaseJavaModule(ReactApplicationContext reactContext) {
+        this.reactApplicationContext = reactContext;
+    }
+
+    protected final ReactApplicationContext getReactApplicationContext() {
+        return reactApplicationContext;
+    }
+
+    protected final Activity getCurrentActivity() {
+        return reactApplicationContext == null ? null : reactApplicationContext.getCurrentActivity();
+    }
+}

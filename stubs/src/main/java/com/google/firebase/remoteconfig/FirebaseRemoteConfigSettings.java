@@ -1,0 +1,31 @@
+/*
+ * Stand-in for Firebase Remote Config settings (com.google.firebase:firebase-config is not served here).
+ * Only the members the app calls (splash/View/Splash): a builder with the minimum fetch interval.
+ */
+package com.google.firebase.remoteconfig;
+
+public class FirebaseRemoteConfigSettings {
+
+    private final long minimumFetchIntervalInSeconds;
+
+    private FirebaseRemoteConfigSettings(Builder builder) {
+        this.minimumFetchIntervalInSeconds = builder.minimumFetchIntervalInSeconds;
+    }
+
+    public long getMinimumFetchIntervalInSeconds() {
+        return minimumFetchIntervalInSeconds;
+    }
+
+    public static class Builder {
+        private long minimumFetchIntervalInSeconds = 43200L;
+
+        public Builder setMinimumFetchIntervalInSeconds(long duration) {
+            this.minimumFetchIntervalInSeconds = duration;
+            return this;
+        }
+
+        public FirebaseRemoteConfigSettings build() {
+            return new FirebaseRemoteConfigSettings(this);
+        }
+    }
+}
