@@ -93,6 +93,33 @@ public final class AppRun {
         + (current == null ? "nothing" : current.getClass().getSimpleName()));
   }
 
+  /** Taps a side-menu item of the Home hub, as the person does from the drawer. */
+  public void tapSideMenu(com.ralrirex.cricket.Home.Activity.SideMenuEnum item) {
+    com.google.android.material.navigation.NavigationView menu = current.findViewById(R.id.navigationView);
+    menu.getMenu().performIdentifierAction(item.ordinal(), 0);
+    settle(Duration.ofMillis(200));
+  }
+
+  /**
+   * Logs in through the Jazz login screen from the Home hub's side menu: phone, Get PIN, the PIN the stand-in server
+   * sent to that phone, Subscribe; returns on the Home hub. A number is paid only if the test called markPaid first.
+   */
+  public com.ralrirex.cricket.Home.Activity.View.HomeActivity login(String phone) {
+    tapSideMenu(com.ralrirex.cricket.Home.Activity.SideMenuEnum.LOGIN);
+    com.ralrirex.cricket.Subscription.View.LoginReturningActivity login =
+        runUntil(com.ralrirex.cricket.Subscription.View.LoginReturningActivity.class, Duration.ofSeconds(10));
+    ((TextView) login.findViewById(R.id.phoneNumberField)).setText(phone);
+    login.findViewById(R.id.sendPinButton).performClick();
+    long end = System.currentTimeMillis() + 10_000;
+    while (server.lastPin(phone) == null && System.currentTimeMillis() < end) {
+      settle(Duration.ofMillis(100));
+    }
+    settle(Duration.ofMillis(300));
+    ((TextView) login.findViewById(R.id.pinCodeField)).setText(server.lastPin(phone));
+    login.findViewById(R.id.buttonSubscribe).performClick();
+    return runUntil(com.ralrirex.cricket.Home.Activity.View.HomeActivity.class, Duration.ofSeconds(20));
+  }
+
   /** Lets background replies (Retrofit, the database stand-in) arrive and runs what they post. */
   public void settle(Duration time) {
     long end = System.currentTimeMillis() + time.toMillis();
