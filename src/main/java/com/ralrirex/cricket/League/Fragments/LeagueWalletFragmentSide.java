@@ -158,6 +158,8 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
+        coinsAdapter = new CoinsAdapter();
+        redeemBtn.setOnClickListener(v -> showCoinsSheet());
 
         retrofitApi = ((CricketApp) getActivity().getApplication()).provideNewUserManagementRetrofit();
         appStartModel = ((BaseActivity) getActivity()).getAppStart();
@@ -457,6 +459,7 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
 
 
     public void getWalletData() {
+        fetchingEnabled = true;
         retrofitApi = ((CricketApp) getActivity().getApplication()).provideNewUserManagementRetrofit();
         appStartModel = ((BaseActivity) getActivity()).getAppStart();
         if (appStartModel != null && appStartModel.getUser() != null && appStartModel.getUser().getPhone() != null) {
@@ -513,8 +516,19 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
                     phoneNo = appStartModel.getUser().getPhone();
                 }
                 getRedeemCoins(phoneNo, token, coins);
-            }
+            } else getTokenForRedeem(getActivity(), phoneNo, coins);
         }
+    }
+
+    /** The redeem button: the coins offers of the wallet in a bottom sheet (bottom_sheet_coins); an offer redeems. */
+    private void showCoinsSheet() {
+        com.google.android.material.bottomsheet.BottomSheetDialog sheet = new com.google.android.material.bottomsheet.BottomSheetDialog(requireActivity());
+        com.ralrirex.cricket.databinding.BottomSheetCoinsBinding binding = com.ralrirex.cricket.databinding.BottomSheetCoinsBinding.inflate(getLayoutInflater());
+        binding.coinsRecycler.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
+        coinsAdapter.setCoinsRedeemCallback(coins -> { sheet.dismiss(); redeemCoins(coins); });
+        binding.coinsRecycler.setAdapter(coinsAdapter);
+        sheet.setContentView(binding.getRoot());
+        sheet.show();
     }
 
     void showSnackBar(String msg) {
