@@ -11,7 +11,7 @@ public class MatchResultPagerAdapter extends FragmentStatePagerAdapter {
     private List<Fragment> fragments;
 
     public MatchResultPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
-        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        super(fm, BEHAVIOR_SET_USER_VISIBLE_HINT); // the tabs load on setUserVisibleHint
         this.fragments = fragments;
     }
 

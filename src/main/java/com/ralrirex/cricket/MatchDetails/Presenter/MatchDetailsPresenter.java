@@ -12,6 +12,7 @@ import com.ralrirex.cricket.MatchDetails.Fragments.MatchVideos.view.MatchVideosF
 import com.ralrirex.cricket.MatchDetails.Fragments.PlayingXIPackage.view.PlayingXIFragment;
 import com.ralrirex.cricket.MatchDetails.Fragments.ScorecardPackage.View.ScorecardFragment;
 import com.ralrirex.cricket.MatchDetails.MatchDetailsContractor;
+import com.ralrirex.cricket.MatchDetails.View.MatchDetailsScreen;
 import com.ralrirex.cricket.Model.MatchModelObjects.MatchModel;
 import com.ralrirex.cricket.Model.MatchStateEnum;
 import com.ralrirex.cricket.Utils.CricStrings;
@@ -47,6 +48,10 @@ public class MatchDetailsPresenter implements MatchDetailsContractor.MatchDetail
                 }
                 if (response.isSuccessful() && response.body() != null) {
                     view.setupData(response.body());
+                    // the screen's CDN summary poll could not start before the match was known
+                    if (activity instanceof MatchDetailsScreen) {
+                        ((MatchDetailsScreen) activity).getSummaryData();
+                    }
                 }
             }
 

@@ -8,7 +8,7 @@ import java.util.List;
 public class MatchDetailVideos implements Serializable {
 
     @Expose
-    @SerializedName("timeLines")
+    @SerializedName(value = "timeLines", alternate = {"data"})
     private List<TimeLine> timeLines;
 
     public List<TimeLine> getTimeLines() {
