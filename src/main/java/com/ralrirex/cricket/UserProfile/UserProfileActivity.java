@@ -87,6 +87,7 @@ public class UserProfileActivity extends BaseActivity implements UserProfileCont
 
                         if(getName!=null){
                             useName.setText(getName);
+                            useName.setVisibility(View.VISIBLE);
                         }
 
                     }
