@@ -65,6 +65,8 @@ public class LoginTest {
   public void wrongPhoneAndWrongPinAreRefusedOnScreen() {
     run.tapSideMenu(SideMenuEnum.LOGIN);
     LoginReturningActivity login = run.runUntil(LoginReturningActivity.class, Duration.ofSeconds(10));
+    // the screen asks the subscription server for the telco bundles on open
+    assertTrue(Screens.waitFor(run, () -> run.server.requestLog().stream().anyMatch(r -> r.contains("bundles/get_telco_bundles"))));
 
     ((TextView) login.findViewById(R.id.phoneNumberField)).setText("04001234567");
     login.findViewById(R.id.sendPinButton).performClick();
