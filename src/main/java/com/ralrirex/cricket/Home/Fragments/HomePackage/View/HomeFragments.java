@@ -333,7 +333,7 @@ public class HomeFragments extends Fragment implements HomeFragmentContractor.Ho
         Configurations configurations = new Configurations();
         try {
 
-            String data = SharedPrefs.getString(activity, SharedPrefs.PREFS_ONBOARD_CONFIGURABLE_CACHE);
+            String data = SharedPrefs.getString(getActivity(), SharedPrefs.PREFS_ONBOARD_CONFIGURABLE_CACHE);
             Gson gson = new Gson();
             configurations = gson.fromJson(data, Configurations.class);
             if (configurations != null)

@@ -1,0 +1,92 @@
+package com.ralrirex.cricket.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+import androidx.appcompat.widget.SwitchCompat;
+import com.google.gson.JsonParser;
+import com.ralrirex.cricket.AppRun;
+import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
+import com.ralrirex.cricket.R;
+import com.ralrirex.cricket.Subscription.View.LoginReturningActivity;
+import com.ralrirex.cricket.Utils.follow_file.FollowFileWriter;
+import java.nio.file.Paths;
+import java.time.Duration;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Following a match from its Home card: behind the subscription gate; the alerts go to the server and the follow file. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFollowTest {
+  private static final String PHONE = "03007654321";
+  private AppRun run;
+
+  @Before
+  public void serve() throws Exception {
+    HomeFeed.freshProcess();
+    run = AppRun.serve(Paths.get("../stubs/sample-data"));
+    // a scheduled match next to the two live ones of the sample tree
+    run.server.rtdbSet("l_m_ids", JsonParser.parseString("[101, 102, 103]"));
+    run.server.rtdbSet("l_m_103", JsonParser.parseString("{\"id\": 103, \"title\": \"3rd ODI\", \"format\": \"ODI\","
+        + " \"match_state\": \"Scheduled\", \"series_id\": 13, \"team_1_id\": 5, \"team_2_id\": 6,"
+        + " \"match_start\": \"2099-03-05T09:00:00Z\", \"series\": {\"id\": 13, \"title\": \"Asia Cup\"},"
+        + " \"teamA\": {\"id\": 5, \"name\": \"Sri Lanka\", \"short_name\": \"SL\", \"flag_url\": \"\"},"
+        + " \"teamB\": {\"id\": 6, \"name\": \"Bangladesh\", \"short_name\": \"BAN\", \"flag_url\": \"\"}}"));
+  }
+
+  @After
+  public void stop() {
+    run.stop();
+  }
+
+  @Test
+  public void unpaidFollowOnALiveCardOpensTheLoginScreen() {
+    run.launch();
+    HomeActivity home = run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
+    HomeFeed.waitForCards(run, home, 1);
+
+    HomeFeed.matchCard(run, home, 0).findViewById(R.id.img_follow).performClick();
+
+    run.runUntil(LoginReturningActivity.class, Duration.ofSeconds(5));
+  }
+
+  @Test
+  public void paidFollowOnTheUpcomingCardSendsTheChosenAlerts() {
+    run.server.markPaid(PHONE);
+    run.launch();
+    run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
+    HomeActivity home = run.login(PHONE);
+    HomeFeed.waitForCards(run, home, 1);
+    HomeFeed.waitFor(run, Duration.ofSeconds(5), () -> HomeFeed.matchCards(home).getAdapter() != null
+        && HomeFeed.matchCards(home).getAdapter().getItemCount() == 3);
+
+    android.view.View upcoming = HomeFeed.matchCard(run, home, 2);
+    assertTrue(HomeFeed.textsOf(upcoming).toString(), HomeFeed.textsOf(upcoming).contains("SL"));
+    upcoming.findViewById(R.id.img_follow).performClick();
+    run.settle(Duration.ofMillis(300));
+
+    Dialog follow = ShadowDialog.getLatestDialog();
+    assertNotNull(follow);
+    assertTrue(((TextView) follow.findViewById(R.id.tv_title)).getText().toString().contains("3rd ODI"));
+    SwitchCompat start = follow.findViewById(R.id.sw_start);
+    try {
+      start.setChecked(true);
+    } catch (IllegalStateException fcmNotInitialised) {
+      // the FCM topic subscription needs a Firebase app, which the build has no google-services for
+    }
+    follow.findViewById(R.id.tv_done).performClick();
+    HomeFeed.waitFor(run, Duration.ofSeconds(5),
+        () -> run.server.requestLog().stream().anyMatch(r -> r.startsWith("GET /api/follow/match")));
+
+    assertEquals(Integer.valueOf(1), run.server.account(PHONE).matchAlerts.get("match_start"));
+    assertEquals(Integer.valueOf(0), run.server.account(PHONE).matchAlerts.get("match_end"));
+    assertTrue(FollowFileWriter.getMatchMapFromFile(home).containsKey(103));
+  }
+}
