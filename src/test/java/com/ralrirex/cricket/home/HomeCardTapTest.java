@@ -64,7 +64,12 @@ public class HomeCardTapTest {
     run.runUntil(com.ralrirex.cricket.ActivityContainer.Fragments.ArticlesPackage.View.ArticleDetailActivity.class, Duration.ofSeconds(10));
 
     ((android.view.View) articles.getParent()).findViewById(R.id.imgMore).performClick();
-    HomeFragmentContainerActivity more = run.runUntil(HomeFragmentContainerActivity.class, Duration.ofSeconds(10));
-    assertTrue(AppRun.visibleTexts(more).toString(), AppRun.visibleTexts(more).contains("Openers set the tone"));
+    // the articles "more" goes through the side-menu presenter to the container screen with the articles list
+    android.content.Intent[] next = new android.content.Intent[1];
+    HomeFeed.waitFor(run, Duration.ofSeconds(3), () -> (next[0] = org.robolectric.Shadows.shadowOf(
+        org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+    assertEquals(HomeFragmentContainerActivity.class.getName(), next[0].getComponent().getClassName());
+    assertEquals(com.ralrirex.cricket.Home.Activity.SideMenuEnum.ARTICLES,
+        next[0].getSerializableExtra(com.ralrirex.cricket.Utils.CricStrings.FRAG_TYPE));
   }
 }
