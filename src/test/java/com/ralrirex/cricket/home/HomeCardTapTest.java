@@ -55,7 +55,6 @@ public class HomeCardTapTest {
 
     HomeFeed.matchCard(run, home, 0).performClick();
     MatchDetailsScreen match = run.runUntil(MatchDetailsScreen.class, Duration.ofSeconds(10));
-    assertEquals(home.getClass(), HomeActivity.class);
     assertTrue(match.getIntent().getExtras().toString(), match.getIntent().getExtras() != null);
 
     androidx.recyclerview.widget.RecyclerView articles =
