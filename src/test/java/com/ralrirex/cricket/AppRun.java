@@ -34,13 +34,38 @@ public final class AppRun {
     this.server = server;
   }
 
-  /** Starts the stand-in server (on a free port, content from dataDir if given) and points the app's one setting at it. */
+  /**
+   * Starts the stand-in server (on a free port, content from dataDir if given) and points the app's one setting at it.
+   * The app's static state is set back as a new process has it (tests share one JVM).
+   */
   public static AppRun serve(Path dataDir) throws IOException {
+    freshProcess();
     StandInServer server = dataDir == null ? new StandInServer(0) : new StandInServer(0, dataDir);
     server.start();
     System.setProperty("cricwick.server.url", server.url());
     System.setProperty("cricwick.rtdb.poll.ms", "100");
     return new AppRun(server);
+  }
+
+  private static void freshProcess() {
+    // a new process has a new database client: the listeners of earlier tests stop being polled
+    com.google.firebase.database.FirebaseDatabase database = org.robolectric.util.ReflectionHelpers.getStaticField(
+        com.google.firebase.database.FirebaseDatabase.class, "instance");
+    if (database != null) {
+      org.robolectric.util.ReflectionHelpers.<java.util.List<?>>getField(database, "registrations").clear();
+      org.robolectric.util.ReflectionHelpers.<java.util.concurrent.ExecutorService>getField(database, "worker").shutdownNow();
+      org.robolectric.util.ReflectionHelpers.setStaticField(com.google.firebase.database.FirebaseDatabase.class, "instance", null);
+    }
+    com.ralrirex.cricket.firebaseDatabase.FirebasePresenter.FirebasePresenter.getInstance().removeFirebaseListeners();
+    org.robolectric.util.ReflectionHelpers.setStaticField(
+        com.ralrirex.cricket.firebaseDatabase.FirebasePresenter.FirebasePresenter.class, "instance",
+        org.robolectric.util.ReflectionHelpers.callConstructor(
+            com.ralrirex.cricket.firebaseDatabase.FirebasePresenter.FirebasePresenter.class));
+    com.ralrirex.cricket.Application.CricketApp.getMatchIdsListenerList().clear();
+    com.ralrirex.cricket.Application.CricketApp.getMatchModelsListenerList().clear();
+    com.ralrirex.cricket.Application.CricketApp.getInningsListenerList().clear();
+    com.ralrirex.cricket.Utils.CricStrings.SHOW_RATE_US_DAILOG = true;
+    com.ralrirex.cricket.Utils.CricStrings.landing_holder_created = false;
   }
 
   public void stop() {

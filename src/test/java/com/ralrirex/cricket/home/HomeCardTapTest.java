@@ -24,7 +24,6 @@ public class HomeCardTapTest {
 
   @Before
   public void serve() throws Exception {
-    HomeFeed.freshProcess();
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     run.server.setViewList("home", HomeFeed.sections("home_feed.json"));
   }

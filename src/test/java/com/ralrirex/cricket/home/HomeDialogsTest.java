@@ -33,7 +33,6 @@ public class HomeDialogsTest {
 
   @Before
   public void serve() throws Exception {
-    HomeFeed.freshProcess();
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     run.server.putDocument("inapp_popup.json",
         JsonParser.parseString("[{\"image\": \"{server}img/voucher.png\", \"link\": \"{server}promo/ramadan\"}]"));

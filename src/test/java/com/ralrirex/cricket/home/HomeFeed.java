@@ -24,23 +24,6 @@ final class HomeFeed {
   private HomeFeed() {
   }
 
-  /**
-   * The app's static state as a new process has it (the tests share one JVM): no match listeners tracked, a new
-   * database presenter, the once-per-process rate-us flag.
-   */
-  static void freshProcess() {
-    com.ralrirex.cricket.firebaseDatabase.FirebasePresenter.FirebasePresenter.getInstance().removeFirebaseListeners();
-    org.robolectric.util.ReflectionHelpers.setStaticField(
-        com.ralrirex.cricket.firebaseDatabase.FirebasePresenter.FirebasePresenter.class, "instance",
-        org.robolectric.util.ReflectionHelpers.callConstructor(
-            com.ralrirex.cricket.firebaseDatabase.FirebasePresenter.FirebasePresenter.class));
-    com.ralrirex.cricket.Application.CricketApp.getMatchIdsListenerList().clear();
-    com.ralrirex.cricket.Application.CricketApp.getMatchModelsListenerList().clear();
-    com.ralrirex.cricket.Application.CricketApp.getInningsListenerList().clear();
-    com.ralrirex.cricket.Utils.CricStrings.SHOW_RATE_US_DAILOG = true;
-    com.ralrirex.cricket.Utils.CricStrings.landing_holder_created = false;
-  }
-
   static JsonArray sections(String resource) throws IOException {
     String json = new String(Files.readAllBytes(Paths.get("../src/test/resources/home/" + resource)), StandardCharsets.UTF_8);
     return JsonParser.parseString(json).getAsJsonArray();

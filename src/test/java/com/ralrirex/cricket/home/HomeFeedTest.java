@@ -26,7 +26,6 @@ public class HomeFeedTest {
 
   @Before
   public void serve() throws Exception {
-    HomeFeed.freshProcess();
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     run.server.setViewList("home", HomeFeed.sections("home_feed.json"));
   }

@@ -30,7 +30,6 @@ public class HomeFollowTest {
 
   @Before
   public void serve() throws Exception {
-    HomeFeed.freshProcess();
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     // a scheduled match next to the two live ones of the sample tree
     run.server.rtdbSet("l_m_ids", JsonParser.parseString("[101, 102, 103]"));
