@@ -44,9 +44,9 @@ public class TeamFixturesTest {
   @Test
   public void aTeamShowsItsFixturesAndATeamWithoutAnyShowsTheEmptyText() {
     SideMenuRun.put(run, "teams", "{\"id\":3,\"name\":\"Australia\",\"short_name\":\"AUS\",\"full_flag_url\":\"\"}");
-    SideMenuRun.put(run, "matches", "[" + ResultsTest.match(301, "1st Test", "Scheduled", "2024-05-01T10:00:00Z", "")
-        + "," + ResultsTest.match(302, "2nd Test", "Scheduled", "2024-05-10T10:00:00Z", "")
-        + "," + ResultsTest.match(303, "Warm-up", "Over", "2024-01-10T10:00:00Z", "Drawn") + "]");
+    SideMenuRun.put(run, "matches", "[" + ResultsTest.match(301, "1st Test", "Scheduled", "2024/05/01 10:00:00", "")
+        + "," + ResultsTest.match(302, "2nd Test", "Scheduled", "2024/05/10 10:00:00", "")
+        + "," + ResultsTest.match(303, "Warm-up", "Over", "2024/01/10 10:00:00", "Drawn") + "]");
     HomeActivity home = SideMenuRun.startPaid(run);
     HomeFragmentContainerActivity fixtures = tapTeam(home, 0);
     List<String> texts = SideMenuRun.texts(run, fixtures);
