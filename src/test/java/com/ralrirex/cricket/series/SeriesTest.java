@@ -61,7 +61,7 @@ public class SeriesTest {
     run.server.setViewList("Series_7", json("["
         + "{'type':'generic-home','sub_type':'video','title':'Highlights','data':[{'id':801,"
         + " 'title':'Final over thriller','description':'Lahore v Karachi','series_id':7,'likes':5,"
-        + " 'list_id':70,'videoFile':'{server}media/801.mp4'}]}]").getAsJsonArray());
+        + " 'list_id':70,'createdAt':'1710770400000','videoFile':'{server}media/801.mp4'}]}]").getAsJsonArray());
     run.server.put("points_tables", json("{'series_id':7,'data':[{'title':'Group A','points_table':["
         + "{'team_name':'Lahore Qalandars','matches':3,'won':2,'lost':1,'tied':0,'no_result':0,'points':4,"
         + " 'net_rr':'+0.512'}]}]}"));
@@ -74,8 +74,8 @@ public class SeriesTest {
     run.server.put("squads", json("{'series_id':7,'series_team_id':21,'players':["
         + "{'name':'Shaheen Shah Afridi','shortName':'Shaheen Afridi'},{'name':'Fakhar Zaman','shortName':'Fakhar'}]}"));
     run.server.put("videos", json("[{'id':801,'title':'Final over thriller','series_id':7,'likes':5,"
-        + "'list_id':70,'videoFile':'{server}media/801.mp4'},{'id':802,'title':'Top catches','series_id':7,'likes':1,"
-        + "'list_id':70,'videoFile':'{server}media/802.mp4'}]"));
+        + "'list_id':70,'createdAt':'1710770400000','videoFile':'{server}media/801.mp4'},{'id':802,'title':'Top catches','series_id':7,'likes':1,"
+        + "'list_id':70,'createdAt':'1710770400000','videoFile':'{server}media/802.mp4'}]"));
   }
 
   public static com.google.gson.JsonElement json(String singleQuoted) {
