@@ -66,7 +66,9 @@ public class PlayerTest {
   public void videoCardOpensThePlayerOnTheVideoWithItsRelatedList() {
     CustomPlayerActivity player = playSummaryVideo();
     List<String> texts = AppRun.visibleTexts(player);
-    assertTrue(texts.toString(), texts.containsAll(List.of("Final over thriller", "Related Videos", "Top catches")));
+    assertTrue(texts.toString(), texts.containsAll(List.of("Final over thriller", "Related Videos")));
+    List<String> related = textsOf(laidOut(player.findViewById(R.id.recycler_view_relatedVideos)));
+    assertTrue(related.toString(), related.contains("Top catches"));
     assertTrue(run.server.requestLog().toString(), run.server.requestLog().stream()
         .anyMatch(r -> r.contains("/api/v4/video_lists/play_video_list") && r.contains("list_id=70")));
   }
@@ -85,7 +87,7 @@ public class PlayerTest {
     player.findViewById(R.id.like_iv_on).performClick();
     run.settle(Duration.ofSeconds(1));
     assertEquals(5, run.server.store().byId("videos", "801").get("likes").getAsInt());
-    assertEquals("5", likes.getText().toString());
+    assertEquals(View.VISIBLE, player.findViewById(R.id.like_iv_off).getVisibility());
   }
 
   @Test

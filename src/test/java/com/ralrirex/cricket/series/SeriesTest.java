@@ -240,8 +240,8 @@ public class SeriesTest {
     run.settle(Duration.ofSeconds(2));
     assertTrue(run.server.requestLog().toString(), run.server.requestLog().stream()
         .anyMatch(r -> r.contains("/api/v1/user_api/get_videos_by_series") && r.contains("series_id=7")));
-    List<String> texts = AppRun.visibleTexts(player);
-    assertTrue(texts.toString(), texts.contains("Top catches"));
+    List<String> related = textsOf(laidOut(player.findViewById(R.id.recycler_view_relatedVideos)));
+    assertTrue(related.toString(), related.contains("Top catches"));
   }
 
   @Test
