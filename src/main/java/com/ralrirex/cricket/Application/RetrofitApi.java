@@ -1,5 +1,9 @@
 package com.ralrirex.cricket.Application;
 
+import retrofit2.http.Part;
+
+import retrofit2.http.Multipart;
+
 import com.ralrirex.cricket.Home.Fragments.VideosPackage.Adapters.ViewHolders.PlayListRespModel;
 import com.ralrirex.cricket.Home.Fragments.VideosPackage.Adapters.ViewHolders.PlaylistListingResponseModel;
 import com.ralrirex.cricket.League.Models.AuthResponseModel;
@@ -482,4 +486,40 @@ public interface RetrofitApi {
                                 @Field("utm_campaign") String utm_campaign,
                                 @Field("operator") String operatorName,
                                 @Field("app_name") String appName);
+
+    // trivia and fan quiz (Trivia/*)
+    @GET("api/v1/trivia/questions")
+    Call<com.ralrirex.cricket.Trivia.Models.Trivia.TriviaObject> fetchTrivia(@Query("timestamp") long timestamp, @Query("phone") String phone,
+                                                                          @Query("page") int page, @Query("per_page") int perPage,
+                                                                          @Query("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
+
+    @FormUrlEncoded
+    @POST("api/v1/trivia/answer")
+    Call<com.ralrirex.cricket.Trivia.Models.Trivia.PostAnswer> postAnswer(@Field("question_id") int questionId, @Field("option_id") int optionId,
+                                                                       @Field("phone") String phone, @Field("timestamp") long timestamp,
+                                                                       @Field("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
+
+    @GET("api/v1/trivia/fan_quiz")
+    Call<com.ralrirex.cricket.Trivia.Models.QuizModels.FanQuizMainModel> fetchFanQuiz(@Query("timestamp") String timestamp, @Query("phone") String phone,
+                                                                                   @Query("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
+
+    @GET("api/v1/trivia/user")
+    Call<com.ralrirex.cricket.Trivia.Models.QuizModels.QuizUserMainModel> fetchUser(@Query("phone") String phone,
+                                                                                 @Query("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
+
+    @Multipart
+    @POST("api/v1/trivia/user")
+    Call<com.ralrirex.cricket.Trivia.Models.QuizModels.QuizUserMainModel> postUser(@Query("phone") String phone, @Part("image\"; filename=\"avatar.png\" ") okhttp3.RequestBody image,
+                                                                                @Part("name") okhttp3.RequestBody name,
+                                                                                @Query("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
+
+    @FormUrlEncoded
+    @POST("api/v1/trivia/user")
+    Call<com.ralrirex.cricket.Trivia.Models.QuizModels.QuizUserMainModel> postUserWithoutImage(@Field("phone") String phone, @Field("name") String name,
+                                                                                            @Field("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
+
+    @FormUrlEncoded
+    @POST("api/v1/trivia/claim_reward")
+    Call<org.json.JSONObject> claimReward(@Field("phone") String phone, @Field("timestamp") String timestamp,
+                                          @Field("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
 }

@@ -574,4 +574,13 @@ public class CommonUtils {
         return null;
     }
 
+
+    /** The live show's signed-in player (kept by Xuptrivia's UserModel), or null. */
+    public static com.ralrirex.cricket.Xuptrivia.datamodels.User getXUPUser(Context context) {
+        String json = context.getSharedPreferences("CRICKET", Context.MODE_PRIVATE)
+                .getString(com.ralrirex.cricket.Xuptrivia.db.UserModel.PREF_XUP_USER, "");
+        if (json == null || json.isEmpty())
+            return null;
+        return new com.google.gson.Gson().fromJson(json, com.ralrirex.cricket.Xuptrivia.datamodels.User.class);
+    }
 }

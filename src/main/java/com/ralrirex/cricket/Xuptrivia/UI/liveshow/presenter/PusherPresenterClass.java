@@ -59,12 +59,13 @@ public class PusherPresenterClass implements ChannelEventListener, PresenceChann
         Map<String, String> mapBody = new HashMap<>();
         mapBody.put("show_id", showID);
         UrlEncodedConnectionFactory connectionFactory = new  UrlEncodedConnectionFactory(mapBody);
-        HttpAuthorizer authorizer = new HttpAuthorizer("http://203.0.113.10:8089/pushers/auth", connectionFactory);
+        HttpAuthorizer authorizer = new HttpAuthorizer(com.ralrirex.cricket.Xuptrivia.util.XupPusherHost.authUrl(), connectionFactory);
         HashMap<String, String> headerMap = new HashMap<>();
         headerMap.put("x-auth", this.xupUser.getX_auth());
         authorizer.setHeaders(headerMap);
         PusherOptions options = new PusherOptions().setAuthorizer(authorizer).setEncrypted(true);
             options.setCluster("ap2");
+            com.ralrirex.cricket.Xuptrivia.util.XupPusherHost.apply(options);
             pusher =  new Pusher("YOUR_PUSHER_APP_KEY", options);
         connectToPresenceChannel();
 

@@ -1,0 +1,27 @@
+package com.ralrirex.cricket.Xuptrivia.di;
+
+import android.app.Activity;
+import android.app.Application;
+
+import dagger.android.DispatchingAndroidInjector;
+
+/**
+ * The application-side injector of the live show (what a dagger-android Application would hold): one
+ * {@link XupAppComponent} per Application, whose DispatchingAndroidInjector injects each live-show screen
+ * through its (checked-in or generated) MembersInjector. The cricket Application stays as it is.
+ */
+public final class XupInjector {
+    private static Application application;
+    private static XupAppComponent component;
+
+    private XupInjector() {
+    }
+
+    public static synchronized DispatchingAndroidInjector<Activity> of(Application app) {
+        if (component == null || application != app) {
+            application = app;
+            component = DaggerXupAppComponent.factory().create(app);
+        }
+        return component.activityInjector();
+    }
+}
