@@ -23,6 +23,18 @@ public class AnimatedExpandableListView extends ExpandableListView {
         super(context, attrs, defStyle);
     }
 
+    /**
+     * In the scorecard's scrolling page (the match header above it) the list is given no height of its own: it
+     * takes the height of all its rows, and the page scrolls.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** Expands the group; returns what {@link #expandGroup(int)} returns. */
     public boolean expandGroupWithAnimation(int groupPos) {
         return expandGroup(groupPos);

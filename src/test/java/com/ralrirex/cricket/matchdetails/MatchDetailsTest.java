@@ -14,10 +14,13 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrirex.cricket.AppRun;
+import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
 import com.ralrirex.cricket.MatchDetails.View.MatchDetailsScreen;
 import com.ralrirex.cricket.R;
 import com.ralrirex.cricket.Subscription.View.LoginReturningActivity;
+import com.ralrirex.cricket.Utils.CricStrings;
+import com.ralrirex.cricket.firebaseDatabase.FirebasePresenter.FirebasePresenter;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -43,6 +46,7 @@ public class MatchDetailsTest {
 
   @Before
   public void serve() throws Exception {
+    startAsAFreshProcess();
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     JsonObject config = run.server.config().deepCopy();
     config.addProperty("cdnCallBackDuration", 3); // Configurations.cdnCallBackDuration: the CDN poll, in seconds
@@ -90,7 +94,6 @@ public class MatchDetailsTest {
   public void scorecardTabShowsTheServersScorecard() {
     MatchDetailsScreen screen = openLiveCardAsPaidUser();
     tapTab(screen, 1);
-
     List<String> texts = AppRun.visibleTexts(screen);
     assertTrue(texts + " " + requests(), texts.containsAll(List.of("Pakistan", "1st Innings", "95/3", "(11.4)")));
     assertTrue(requested("/api/cdn/v1/matches/match_scorecards/101"));
@@ -135,7 +138,6 @@ public class MatchDetailsTest {
   public void unpaidUserIsSentToLoginFromTheCardAndGetsTheUnsubSummaryFromAMatchLink() {
     run.launch();
     HomeActivity home = run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
-    run.settle(Duration.ofSeconds(2));
     firstLiveCard(home).performClick();
     assertTrue(run.runUntil(LoginReturningActivity.class, Duration.ofSeconds(5)) != null);
 
@@ -163,12 +165,22 @@ public class MatchDetailsTest {
     return screen;
   }
 
-  private static View firstLiveCard(HomeActivity home) {
-    RecyclerView live = home.findViewById(R.id.liveMatchRecycler);
-    live.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-    live.layout(0, 0, 1080, live.getMeasuredHeight());
-    return live.getChildAt(0);
+  /** The first card of the home feed's live-match row, once the feed has shown it. */
+  private View firstLiveCard(HomeActivity home) {
+    long end = System.currentTimeMillis() + 20_000;
+    while (System.currentTimeMillis() < end) {
+      RecyclerView live = home.findViewById(R.id.liveMatchRecycler);
+      if (live != null && live.getAdapter() != null && live.getAdapter().getItemCount() > 0) {
+        live.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        live.layout(0, 0, 1080, live.getMeasuredHeight());
+        if (live.getChildCount() > 0) {
+          return live.getChildAt(0);
+        }
+      }
+      run.settle(Duration.ofMillis(200));
+    }
+    throw new AssertionError("no live card on Home: " + AppRun.visibleTexts(home));
   }
 
   private void tapTab(MatchDetailsScreen screen, int index) {
@@ -184,6 +196,27 @@ public class MatchDetailsTest {
 
   private boolean requested(String part) {
     return run.server.requestLog().stream().anyMatch(r -> r.contains(part));
+  }
+
+  /**
+   * The tests share one JVM, so the app's static state outlives each test's Application; a real start begins without
+   * it. Without this, a later test's Splash sees match ids already tracked and a live holder "already created", and
+   * the home feed never gets its live row (FirebasePresenter.fetchLiveMatchesFromFirebase / getMatchObjectsFromFirebase);
+   * and the FirebasePresenter singleton would report to the home fragment of an earlier run instead of this Splash.
+   */
+  private static void startAsAFreshProcess() throws Exception {
+    FirebasePresenter.getInstance().removeFirebaseListeners();
+    java.lang.reflect.Field presenter = FirebasePresenter.class.getDeclaredField("instance");
+    presenter.setAccessible(true);
+    presenter.set(null, new FirebasePresenter()); // no home fragment / match views of an earlier run
+    CricStrings.landing_holder_created = false;
+    CricketApp.getMatchIdsListenerList().clear();
+    CricketApp.getMatchModelsListenerList().clear();
+    CricketApp.getInningsListenerList().clear();
+    CricketApp.isMatchDetailOpen = false;
+    java.lang.reflect.Field match = MatchDetailsScreen.class.getDeclaredField("matchModel");
+    match.setAccessible(true);
+    match.set(null, null);
   }
 
   /** Puts the collections of a data file of src/test/resources/matchdetails/ into the stand-in server; returns the file. */
