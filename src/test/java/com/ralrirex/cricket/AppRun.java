@@ -66,6 +66,9 @@ public final class AppRun {
     com.ralrirex.cricket.Application.CricketApp.getInningsListenerList().clear();
     com.ralrirex.cricket.Utils.CricStrings.SHOW_RATE_US_DAILOG = true;
     com.ralrirex.cricket.Utils.CricStrings.landing_holder_created = false;
+    com.ralrirex.cricket.Application.CricketApp.isMatchDetailOpen = false;
+    org.robolectric.util.ReflectionHelpers.setStaticField(
+        com.ralrirex.cricket.MatchDetails.View.MatchDetailsScreen.class, "matchModel", null);
   }
 
   public void stop() {

@@ -14,13 +14,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrirex.cricket.AppRun;
-import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
 import com.ralrirex.cricket.MatchDetails.View.MatchDetailsScreen;
 import com.ralrirex.cricket.R;
 import com.ralrirex.cricket.Subscription.View.LoginReturningActivity;
-import com.ralrirex.cricket.Utils.CricStrings;
-import com.ralrirex.cricket.firebaseDatabase.FirebasePresenter.FirebasePresenter;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -46,7 +43,6 @@ public class MatchDetailsTest {
 
   @Before
   public void serve() throws Exception {
-    startAsAFreshProcess();
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     JsonObject config = run.server.config().deepCopy();
     config.addProperty("cdnCallBackDuration", 3); // Configurations.cdnCallBackDuration: the CDN poll, in seconds
@@ -196,27 +192,6 @@ public class MatchDetailsTest {
 
   private boolean requested(String part) {
     return run.server.requestLog().stream().anyMatch(r -> r.contains(part));
-  }
-
-  /**
-   * The tests share one JVM, so the app's static state outlives each test's Application; a real start begins without
-   * it. Without this, a later test's Splash sees match ids already tracked and a live holder "already created", and
-   * the home feed never gets its live row (FirebasePresenter.fetchLiveMatchesFromFirebase / getMatchObjectsFromFirebase);
-   * and the FirebasePresenter singleton would report to the home fragment of an earlier run instead of this Splash.
-   */
-  private static void startAsAFreshProcess() throws Exception {
-    FirebasePresenter.getInstance().removeFirebaseListeners();
-    java.lang.reflect.Field presenter = FirebasePresenter.class.getDeclaredField("instance");
-    presenter.setAccessible(true);
-    presenter.set(null, new FirebasePresenter()); // no home fragment / match views of an earlier run
-    CricStrings.landing_holder_created = false;
-    CricketApp.getMatchIdsListenerList().clear();
-    CricketApp.getMatchModelsListenerList().clear();
-    CricketApp.getInningsListenerList().clear();
-    CricketApp.isMatchDetailOpen = false;
-    java.lang.reflect.Field match = MatchDetailsScreen.class.getDeclaredField("matchModel");
-    match.setAccessible(true);
-    match.set(null, null);
   }
 
   /** Puts the collections of a data file of src/test/resources/matchdetails/ into the stand-in server; returns the file. */
