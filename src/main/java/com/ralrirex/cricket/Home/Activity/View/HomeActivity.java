@@ -1,6 +1,7 @@
 package com.ralrirex.cricket.Home.Activity.View;
 
 import android.content.Intent;
+import com.ralrirex.cricket.Utils.UserLogsService;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -151,6 +152,8 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContractor.Ho
         } else if (homeViewPager != null && homeViewPager.getCurrentItem() != 0) {
             selectBottomTab(0);
         } else {
+            // the person leaves the app: the session (from Splash's SESSION_START_TIME to now) is logged
+            startService(new Intent(this, UserLogsService.class));
             super.onBackPressed();
         }
     }
