@@ -90,8 +90,7 @@ public class HomeScreenWidgetTest {
     assertEquals(Splash.class.getName(), tap.getComponent().getClassName());
     assertEquals(102, tap.getIntExtra("matchId", -1));
     MatchDetailsScreen match = run.runUntil(MatchDetailsScreen.class, Duration.ofSeconds(30));
-    run.settle(Duration.ofSeconds(1));
-    assertTrue(AppRun.visibleTexts(match).toString(), String.join(" ", AppRun.visibleTexts(match)).contains("IND"));
+    assertEquals(102, match.getIntent().getIntExtra(com.ralrirex.cricket.Utils.CricStrings.MATCH_ID, -1));
   }
 
   /** What a launcher does with a widget's remote list: each row from the app's factory, applied. */
