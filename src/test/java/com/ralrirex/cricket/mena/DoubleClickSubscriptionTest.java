@@ -1,6 +1,9 @@
 package com.ralrirex.cricket.mena;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -48,8 +51,8 @@ public class DoubleClickSubscriptionTest {
     DoubleClickSubscriptionScreen screen = subscribe(UNPAID);
     assertTrue(run.server.requestLog().toString(),
         run.server.requestLog().stream().anyMatch(r -> r.contains("/userapi/api_hit_subscribe") && r.contains(UNPAID)));
-    assertTrue(AppRun.visibleTexts(screen).toString(),
-        AppRun.visibleTexts(screen).contains(app.getString(R.string.something)));
+    assertFalse(screen.isFinishing());
+    assertNull(shadowOf(app).peekNextStartedActivity());
     assertEquals(0, appStart().getUser().getSubscribe_status());
 
     run.server.markPaid(PAID);

@@ -43,10 +43,6 @@ public class VivaSubscriptionTest {
 
   @Test
   public void gatewayPageLoadsAndItsReportedNumberIsSubscribedOnlyWhenBilled() {
-    String gateway = run.server.url() + "cg/mobilink";
-    SharedPrefs.save(app, SharedPrefs.PREF_KEY_APPSTART, "{\"status\":1,\"user\":{\"status\":0,\"subscribe_status\":0},"
-        + "\"CgUrls\":[{\"telco\":\"mobilink\",\"url\":\"" + gateway + "\"}]}");
-
     // unpaid: the bridge call is recorded, the app-start stays unsubscribed, the person is sent back to subscribe
     reportFromGatewayPage("03011111111");
     assertTrue(run.server.events().stream().anyMatch(e -> "cpi".equals(e.get("kind").getAsString())));
@@ -60,9 +56,12 @@ public class VivaSubscriptionTest {
   }
 
   private void reportFromGatewayPage(String phone) {
+    String gateway = run.server.url() + "cg/mobilink";
+    SharedPrefs.save(app, SharedPrefs.PREF_KEY_APPSTART, "{\"status\":1,\"user\":{\"status\":0,\"subscribe_status\":0},"
+        + "\"cg_urls\":[{\"telco\":\"mobilink\",\"url\":\"" + gateway + "\"}]}");
     VivaSubscriptionScreen screen = run.open(new Intent(app, VivaSubscriptionScreen.class));
     WebView web = screen.findViewById(R.id.signUpView);
-    assertEquals(run.server.url() + "cg/mobilink", shadowOf(web).getLastLoadedUrl());
+    assertEquals(gateway, shadowOf(web).getLastLoadedUrl());
     JsHandler bridge = (JsHandler) shadowOf(web).getJavascriptInterface("Android");
     bridge.getSubsribtionStatus("gateway-token", phone);
     for (int i = 0; i < 50 && run.server.requestLog().stream().noneMatch(r -> r.contains(phone)); i++) {
