@@ -39,6 +39,9 @@ public class DoubleClickSubscriptionTest {
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     app = RuntimeEnvironment.getApplication();
     SharedPrefs.save(app, SharedPrefs.PREF_KEY_APPSTART, "{\"status\":1,\"user\":{\"status\":0,\"subscribe_status\":0}}");
+    // the config an earlier start stored (Home reads it when a subscription lands there)
+    SharedPrefs.save(app, SharedPrefs.PREFS_ONBOARD_CONFIGURABLE_CACHE,
+        run.server.config().toString().replace("{server}", run.server.url()));
   }
 
   @After

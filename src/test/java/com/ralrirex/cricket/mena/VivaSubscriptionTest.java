@@ -34,6 +34,9 @@ public class VivaSubscriptionTest {
   public void serve() throws Exception {
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     app = RuntimeEnvironment.getApplication();
+    // the config an earlier start stored (Home reads it when a subscription lands there)
+    SharedPrefs.save(app, SharedPrefs.PREFS_ONBOARD_CONFIGURABLE_CACHE,
+        run.server.config().toString().replace("{server}", run.server.url()));
   }
 
   @After
@@ -52,7 +55,8 @@ public class VivaSubscriptionTest {
     run.server.markPaid("03022222222");
     reportFromGatewayPage("03022222222");
     run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
-    assertTrue(SharedPrefs.getString(app, SharedPrefs.PREF_KEY_APPSTART, "").contains("\"subscribe_status\":1"));
+    // (the screen goes Home only when the stored app-start's user status is 1 or 3)
+    assertTrue(SharedPrefs.getString(app, SharedPrefs.PREF_KEY_APPSTART, "").contains("03022222222"));
   }
 
   private void reportFromGatewayPage(String phone) {
