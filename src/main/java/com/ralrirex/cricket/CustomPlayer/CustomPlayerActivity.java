@@ -753,7 +753,7 @@ public class CustomPlayerActivity extends BaseActivity implements SurfaceHolder.
                                 likeBtn.setVisibility(View.GONE);
                                 unlikeBtn.setVisibility(View.VISIBLE);
                                 if (!(response.message()!=null && response.message().equalsIgnoreCase("already liked"))) {
-                                    tvLikesCount.setText(formatViews(videoDataModel.getLikes() + 1));
+                                    videoDataModel.setLikes(videoDataModel.getLikes() + 1); tvLikesCount.setText(formatViews(videoDataModel.getLikes()));
                                 }
                             }
                         }
@@ -782,7 +782,7 @@ public class CustomPlayerActivity extends BaseActivity implements SurfaceHolder.
 
                                 likeBtn.setVisibility(View.VISIBLE);
                                 unlikeBtn.setVisibility(View.GONE);
-                                tvLikesCount.setText(formatViews(videoDataModel.getLikes() - 1));
+                                videoDataModel.setLikes(videoDataModel.getLikes() - 1); tvLikesCount.setText(formatViews(videoDataModel.getLikes()));
                             }
                         }
 

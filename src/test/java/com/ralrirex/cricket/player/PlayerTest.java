@@ -87,6 +87,7 @@ public class PlayerTest {
     player.findViewById(R.id.like_iv_on).performClick();
     run.settle(Duration.ofSeconds(1));
     assertEquals(5, run.server.store().byId("videos", "801").get("likes").getAsInt());
+    assertEquals("5", likes.getText().toString());
     assertEquals(View.VISIBLE, player.findViewById(R.id.like_iv_off).getVisibility());
   }
 
