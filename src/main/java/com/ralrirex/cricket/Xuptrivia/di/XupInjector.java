@@ -20,6 +20,11 @@ public final class XupInjector {
     public static synchronized DispatchingAndroidInjector<Activity> of(Application app) {
         if (component == null || application != app) {
             application = app;
+            // what the live show's Application did at start: the Facebook SDK its sign-up/login screens use
+            if (!com.facebook.FacebookSdk.isInitialized()) {
+                com.facebook.FacebookSdk.setApplicationId(app.getString(com.ralrirex.cricket.R.string.xup_facebook_app_id));
+                com.facebook.FacebookSdk.sdkInitialize(app);
+            }
             component = DaggerXupAppComponent.factory().create(app);
         }
         return component.activityInjector();

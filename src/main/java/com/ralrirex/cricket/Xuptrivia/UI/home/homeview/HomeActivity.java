@@ -118,7 +118,7 @@ public class HomeActivity extends BaseActivity implements HomeMVP.HomeView {
         homePresenter.setUserModelInterface(userModelInterface);
         homePresenter.setAtemptsModelInterface(atemptsModelInterface);
         homePresenter.setHomeService(homeService);
-        FirebaseMessaging.getInstance().subscribeToTopic("trivia_show_alert_and");
+        try { FirebaseMessaging.getInstance().subscribeToTopic("trivia_show_alert_and"); } catch (IllegalStateException noFirebaseApp) { noFirebaseApp.printStackTrace(); }
     }
 
     @Override
