@@ -2,8 +2,12 @@ package com.ralrirex.cricket.Xuptrivia.db.QuestionsAtempts;
 
 import com.ralrirex.cricket.Xuptrivia.db.AppDataBase;
 
-/** The received questions of the current show, in Room. */
+/**
+ * The received questions of the current show, in Room. Reads answer their callback later on the main thread, as a
+ * Room query run off the main thread does (QuestionPresenter keeps the question only after asking for the count).
+ */
 public class AtemptsModel implements AtemptsModelInterface {
+    private static final android.os.Handler MAIN = new android.os.Handler(android.os.Looper.getMainLooper());
     private AppDataBase appDataBase;
     private AtemptsCallBack callBack;
 
@@ -20,13 +24,15 @@ public class AtemptsModel implements AtemptsModelInterface {
     @Override
     public void getAtempts() {
         Atempts atempts = appDataBase.atemptsDao().getAtempts();
-        if (atempts != null && callBack != null) callBack.onAtemptsReady(atempts);
+        AtemptsCallBack to = callBack;
+        if (atempts != null && to != null) MAIN.post(() -> to.onAtemptsReady(atempts));
     }
 
     @Override
     public void getAtemptsCount() {
         int count = appDataBase.atemptsDao().getCount();
-        if (callBack != null) callBack.attemptsCount(count);
+        AtemptsCallBack to = callBack;
+        if (to != null) MAIN.post(() -> to.attemptsCount(count));
     }
 
     @Override
