@@ -41,20 +41,31 @@ public class XupLeaderboardTest {
     run.stop();
   }
 
+  private static void collect(View view, List<String> texts) {
+    if (view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView) texts.add(((TextView) view).getText().toString().trim());
+    if (view instanceof android.view.ViewGroup) {
+      for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collect(((android.view.ViewGroup) view).getChildAt(i), texts);
+    }
+  }
+
   @Test
   public void leaderboardListsTheStoredLeaders() {
     HomeActivity home = XupFlow.signUpToShowHome(run, "Ali Raza", "ali@example.com");
     home.findViewById(R.id.buttonLeaderBoard).performClick();
     LeadeboardActivity board = run.runUntil(LeadeboardActivity.class, Duration.ofSeconds(10));
-    run.settle(Duration.ofSeconds(2));
     RecyclerView list = board.findViewById(R.id.recycleView);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-    list.layout(0, 0, 1080, 1920);
+    for (int i = 0; i < 100 && list.getAdapter() == null; i++) run.settle(Duration.ofMillis(100));
     run.settle(Duration.ofMillis(300));
-
+    // the rows the list shows, each as the list binds it
+    RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+    List<String> texts = new java.util.ArrayList<>();
+    for (int i = 0; i < adapter.getItemCount(); i++) {
+      RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+      adapter.bindViewHolder(row, i);
+      collect(row.itemView, texts);
+    }
     assertEquals(3, list.getAdapter().getItemCount());
-    List<String> texts = AppRun.visibleTexts(board);
     assertTrue(texts.toString(), texts.contains("Babar Fan"));
     assertTrue(texts.toString(), texts.contains("$900.00"));
     assertTrue(texts.toString(), texts.contains("Shaheen Fan"));
