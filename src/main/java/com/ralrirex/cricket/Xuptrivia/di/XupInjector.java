@@ -23,6 +23,9 @@ public final class XupInjector {
             // what the live show's Application did at start: the Facebook SDK its sign-up/login screens use
             if (!com.facebook.FacebookSdk.isInitialized()) {
                 com.facebook.FacebookSdk.setApplicationId(app.getString(com.ralrirex.cricket.R.string.xup_facebook_app_id));
+                // Facebook's servers are not this app's to call here: the SDK's background work (fetching app
+                // settings from its graph host) is not run; the login screens only need the SDK initialised
+                com.facebook.FacebookSdk.setExecutor(command -> { });
                 com.facebook.FacebookSdk.sdkInitialize(app);
             }
             component = DaggerXupAppComponent.factory().create(app);
