@@ -5,5 +5,5 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 DATA=$(realpath "${1:-stubs/sample-data}")
-mvn -B -ntp package -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dcricwick.data="$DATA" \
-  | sed -n '/^Screen:\|^did not reach\|^  \|^Screenshot:/p;/BUILD\|ERROR/p'
+mvn -B -ntp package -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false -Dcricwick.data="$DATA" 2>/dev/null \
+  | awk '/did not reach|^  request /; /Screen: /{on=1} on; /Screenshot: /{on=0} /BUILD (SUCCESS|FAILURE)/'
