@@ -17,15 +17,21 @@ public class CustomAlertView {
     public Button positiveIB;
     public Button nagativeIB;
     private final Activity activity;
+    private final int layoutId;
 
     public CustomAlertView(Activity activity) {
+        this(activity, R.layout.custom_alert_view);
+    }
+
+    protected CustomAlertView(Activity activity, int layoutId) {
         this.activity = activity;
+        this.layoutId = layoutId;
     }
 
     public void initDialog(String title, String message) {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.custom_alert_view);
+        dialog.setContentView(layoutId);
         dialog.setCancelable(false);
         if (dialog.getWindow() != null)
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

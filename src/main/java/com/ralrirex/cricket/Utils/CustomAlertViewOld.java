@@ -1,41 +1,13 @@
 package com.ralrirex.cricket.Utils;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.view.Window;
-import android.widget.Button;
-import android.widget.TextView;
 
 import com.ralrirex.cricket.R;
 
-/** Older layout of {@link CustomAlertView}: a title/message alert with a positive and a negative button; both dismiss unless the caller sets its own listener. */
-public class CustomAlertViewOld {
-
-    public Dialog dialog;
-    public Button positiveIB;
-    public Button nagativeIB;
-    private final Activity activity;
+/** Older layout of {@link CustomAlertView}: a title/message alert with a positive and a negative button. */
+public class CustomAlertViewOld extends CustomAlertView {
 
     public CustomAlertViewOld(Activity activity) {
-        this.activity = activity;
-    }
-
-    public void initDialog(String title, String message) {
-        dialog = new Dialog(activity);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.setContentView(R.layout.custom_alert_view_old);
-        dialog.setCancelable(false);
-        if (dialog.getWindow() != null)
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ((TextView) dialog.findViewById(R.id.alertTitleTV)).setText(title);
-        ((TextView) dialog.findViewById(R.id.alertTV)).setText(message);
-        positiveIB = dialog.findViewById(R.id.positiveIB);
-        nagativeIB = dialog.findViewById(R.id.nagativeIB);
-        positiveIB.setOnClickListener(v -> dialog.dismiss());
-        nagativeIB.setOnClickListener(v -> dialog.dismiss());
-        if (!activity.isFinishing())
-            dialog.show();
+        super(activity, R.layout.custom_alert_view_old);
     }
 }
