@@ -111,6 +111,8 @@ public interface SubscriptionContractor {
 
         public void onSubscribeClick(String bundleId, String phoneNumber, boolean isDaily, String channel);
 
+        public void onSubscribeClick(String pin, String phoneNumber);
+
         public void onResendPinNew(String phoneNumber, Boolean isResend, String channel);
 
         public void onConfirmPinEp(String pin, String phoneNumber, TelcoEnum telcoEnum,int employeeId);
@@ -120,6 +122,8 @@ public interface SubscriptionContractor {
         public void hitEtisalatSessionTokenApi();
 
         public void onSendPinClick(String phoneTxt, Boolean isResend, String channel);
+
+        public void onSendPinClick(String phoneTxt);
 
         public void onResendClick();
 

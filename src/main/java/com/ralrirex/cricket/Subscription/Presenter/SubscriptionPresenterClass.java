@@ -237,6 +237,7 @@ public class SubscriptionPresenterClass implements SubscriptionContractor.Subscr
     /**
      * Older screen (SubscriptionScreen): a first PIN request of the default sub type.
      */
+    @Override
     public void onSendPinClick(String phoneTxt) {
         onSendPinClick(phoneTxt, false, lastSubType);
     }
@@ -395,6 +396,7 @@ public class SubscriptionPresenterClass implements SubscriptionContractor.Subscr
     /**
      * Older screen (SubscriptionScreen): confirm the PIN with the last sub type.
      */
+    @Override
     public void onSubscribeClick(String pin, String phoneNumber) {
         onSubscribeClick(pin, phoneNumber, false, lastSubType);
     }

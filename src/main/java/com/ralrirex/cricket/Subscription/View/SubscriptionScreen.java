@@ -36,6 +36,10 @@ import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Application.RetrofitApi;
 import com.ralrirex.cricket.Base.BaseActivity;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
+import com.ralrirex.cricket.Model.EtisalatSessionToken;
+import com.ralrirex.cricket.Model.SendPinModel;
+import com.ralrirex.cricket.Model.Subscription.BundleModel;
+import com.ralrirex.cricket.Model.Subscription.SubscribeStatusResp;
 import com.ralrirex.cricket.Model.TelcoCheck.TelcoModel;
 import com.ralrirex.cricket.Network.CheckNetworkConnection;
 import com.ralrirex.cricket.R;
@@ -50,7 +54,12 @@ import com.ralrirex.cricket.Utils.FbEventsLogging;
 import com.ralrirex.cricket.Utils.GifLoaderDialog;
 import com.ralrirex.cricket.Utils.SharedPrefs;
 import com.ralrirex.cricket.Utils.SnakbarHandler;
+import com.ralrirex.cricket.data.network.rest.SubscriptionApis;
+import com.ralrirex.cricket.data.network.rest.UmsApis;
 import com.ralrirex.cricket.splash.ScreenEnum;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import static com.ralrirex.cricket.BuildConfig.IN_PAK;
 import static com.ralrirex.cricket.Utils.CricStrings.AUTO_PIN_SEND;
@@ -101,7 +110,8 @@ public class SubscriptionScreen extends BaseActivity implements SubscriptionCont
 
     private SMSReceiver smsReceiver;
 
-    RetrofitApi retrofitApi, retrofitApiWithoutUrl;
+    SubscriptionApis retrofitApi;
+    UmsApis retrofitApiWithoutUrl;
 
     @Override
     public void initView() {
@@ -754,6 +764,77 @@ public class SubscriptionScreen extends BaseActivity implements SubscriptionCont
     @Override
     public void onOTPReceivedError(String error) {
 
+    }
+
+    @Override
+    public void moveToNextScreen() {
+        startActivity(createIntent(ScreenEnum.HOME));
+        finish();
+    }
+
+    @Override
+    public void showErrorDialogForCricwickPakistan(String message) {
+        showError(message);
+    }
+
+    @Override
+    public void showErrorDialogForCricwickPakistan(String message, SendPinModel referModel) {
+        showError(message);
+    }
+
+    @Override
+    public void resendPinInCaseOfInvalidPin() {
+        onResendClick();
+    }
+
+    @Override
+    public void setSetIsSubscribedTrue() {
+    }
+
+    @Override
+    public void setReferSendPin(SendPinModel referModel) {
+    }
+
+    @Override
+    public void subscribeStatusSuccess(SubscribeStatusResp subscribeStatusResp, boolean userFromAutoRead) {
+    }
+
+    @Override
+    public void setBundles(ArrayList<BundleModel> bundles) {
+    }
+
+    @Override
+    public void setDisclaimer(String disclaimer) {
+    }
+
+    @Override
+    public String getSubMessage() {
+        return "";
+    }
+
+    @Override
+    public void pinSentSuccessEp() {
+    }
+
+    @Override
+    public void sendSms() {
+    }
+
+    @Override
+    public void openCgScreenForZainHeader(String url) {
+    }
+
+    @Override
+    public void openUnSubMenaScreen(String redirectUrl) {
+    }
+
+    @Override
+    public void setEtisalaSessionToken(EtisalatSessionToken tokenModel) {
+    }
+
+    @Override
+    public HashMap<String, String> getEtisalatTokenMap() {
+        return new HashMap<>();
     }
 
     @Override
