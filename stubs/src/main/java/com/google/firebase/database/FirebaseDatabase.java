@@ -103,8 +103,13 @@ public class FirebaseDatabase {
         });
     }
 
+    /** Tells on the main looper; a client that was shut down (the tests' new process) tells nothing more. */
     private void post(Runnable runnable) {
-        new Handler(Looper.getMainLooper()).post(runnable);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (!worker.isShutdown()) {
+                runnable.run();
+            }
+        });
     }
 
     private static String fetch(String path) throws IOException {
