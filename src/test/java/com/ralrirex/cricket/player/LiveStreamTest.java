@@ -5,14 +5,21 @@ import static com.ralrirex.cricket.series.SeriesTest.textsOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
 import android.view.View;
 import android.widget.ListView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.fragment.app.Fragment;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.gson.JsonObject;
 import com.ralrirex.cricket.AppRun;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
 import com.ralrirex.cricket.LiveStream.LiveStreamActivity;
 import com.ralrirex.cricket.LiveStream.QualityAdapter.LiveStreamQualities;
+import com.ralrirex.cricket.LiveStream.UrlParser.LiveStreamParser;
+import com.ralrirex.cricket.MatchDetails.Fragments.MatchSummary.View.MatchSummaryFragment;
+import com.ralrirex.cricket.MatchDetails.View.MatchDetailsScreen;
 import com.ralrirex.cricket.R;
 import com.ralrirex.cricket.Subscription.View.LoginReturningActivity;
 import com.ralrirex.cricket.series.SeriesTest;
@@ -39,8 +46,9 @@ public class LiveStreamTest {
   public void serve() throws Exception {
     run = AppRun.serve(Paths.get("../stubs/sample-data"));
     run.server.put("hls_streams", json("{'id':101,'qualities':["
-        + "{'name':'360p','bandwidth':800000,'resolution':'640x360'},"
-        + "{'name':'720p','bandwidth':2500000,'resolution':'1280x720'}]}"));
+        + "{'name':'240p','bandwidth':400000,'resolution':'426x240'},"
+        + "{'name':'480p','bandwidth':1200000,'resolution':'854x480'},"
+        + "{'name':'1080p','bandwidth':5000000,'resolution':'1920x1080'}]}"));
     master = run.server.url() + "hls/101/master.m3u8";
     JsonObject match = run.server.rtdbGet("l_m_101").getAsJsonObject().deepCopy();
     match.addProperty("live_stream_url", master);
@@ -59,6 +67,28 @@ public class LiveStreamTest {
 
     LiveStreamActivity stream = run.runUntil(LiveStreamActivity.class, Duration.ofSeconds(10));
     assertQualitiesListed(stream);
+    ListView qualities = stream.findViewById(R.id.quality_listview);
+    qualities.getChildAt(1).performClick(); // 1080p
+    run.settle(Duration.ofMillis(500));
+    Player player = ((PlayerView) stream.findViewById(R.id.videoSurface)).getPlayer();
+    assertEquals(Uri.parse(run.server.url() + "hls/101/101_1080p.m3u8"), player.getCurrentMediaItem().localConfiguration.uri);
+  }
+
+  @Test
+  public void paidUsersMatchSummaryStreamListsTheSameQualities() {
+    HomeActivity home = SeriesTest.paidHome(run);
+    firstLiveCard(home).performClick();
+
+    MatchDetailsScreen screen = run.runUntil(MatchDetailsScreen.class, Duration.ofSeconds(10));
+    MatchSummaryFragment summary = null;
+    for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+      if (f instanceof MatchSummaryFragment) summary = (MatchSummaryFragment) f;
+    }
+    // The fragment's own parse of its signed stream URL (appendTokenWithUrl) fails here only because the JVM's
+    // HttpURLConnection refuses the line breaks of its Base64 sign, which Android's percent-encodes: parse the
+    // master itself, as the fragment does.
+    new LiveStreamParser(summary, master).execute();
+    assertQualitiesListed(summary.getView().findViewById(R.id.quality_listview), null);
   }
 
   @Test
@@ -83,26 +113,35 @@ public class LiveStreamTest {
     assertQualitiesListed(stream);
   }
 
-  /** The quality button shows the list read from the master playlist: "Auto" (the master itself) first. */
   private void assertQualitiesListed(LiveStreamActivity stream) {
-    ListView qualities = stream.findViewById(R.id.quality_listview);
+    assertQualitiesListed(stream.findViewById(R.id.quality_listview), stream.findViewById(R.id.exo_quality));
+  }
+
+  /** The quality button shows the list read from the master playlist: "Auto" (the master itself), then every variant. */
+  private void assertQualitiesListed(ListView qualities, View qualityButton) {
     long end = System.currentTimeMillis() + 10_000;
     while (qualities.getAdapter() == null && System.currentTimeMillis() < end) {
       run.settle(Duration.ofMillis(200));
     }
     assertTrue(run.server.requestLog().toString(),
         run.server.requestLog().contains("GET /hls/101/master.m3u8"));
-    stream.findViewById(R.id.exo_quality).performClick();
-    assertEquals(View.VISIBLE, qualities.getVisibility());
-    qualities.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-        View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
-    qualities.layout(0, 0, 480, qualities.getMeasuredHeight());
-    assertEquals(List.of("Auto", "360p"), textsOf(qualities));
+    List<String> names = new ArrayList<>();
     List<String> urls = new ArrayList<>();
     for (int i = 0; i < qualities.getAdapter().getCount(); i++) {
+      names.add(((LiveStreamQualities) qualities.getAdapter().getItem(i)).getName());
       urls.add(((LiveStreamQualities) qualities.getAdapter().getItem(i)).getUrl());
     }
-    assertEquals(List.of(master, run.server.url() + "hls/101/101_360p.m3u8"), urls);
+    assertEquals(List.of("Auto", "1080p", "480p", "240p"), names);
+    if (qualityButton != null) {
+      qualityButton.performClick();
+      assertEquals(View.VISIBLE, qualities.getVisibility());
+      qualities.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+      qualities.layout(0, 0, 480, qualities.getMeasuredHeight());
+      assertEquals(names, textsOf(qualities));
+    }
+    String variant = run.server.url() + "hls/101/101_";
+    assertEquals(List.of(master, variant + "1080p.m3u8", variant + "480p.m3u8", variant + "240p.m3u8"), urls);
   }
 
   /** The first card of the home feed's live-match row, once the feed has shown it. */

@@ -1,7 +1,10 @@
 package com.ralrirex.cricket.LiveStream.UrlParser;
 
+import java.util.Arrays;
+
 /**
- * Names and URLs of the variants of a live stream (parsed from its m3u8 playlist), by index.
+ * Names and URLs of the variants of a live stream (parsed from its m3u8 playlist), by index, plus a last free
+ * slot that the callers' setQualities fill with "Auto" and the master playlist.
  */
 public class ParsedQualities {
 
@@ -9,12 +12,14 @@ public class ParsedQualities {
     private String[] urls;
 
     public ParsedQualities(String[] names, String[] urls) {
-        this.names = names;
-        this.urls = urls;
+        // a playlist with no variant splits into one empty entry: then only the free slot stays
+        int size = (urls.length == 1 && urls[0].isEmpty() ? 0 : Math.min(names.length, urls.length)) + 1;
+        this.names = Arrays.copyOf(names, size);
+        this.urls = Arrays.copyOf(urls, size);
     }
 
     public int getSize() {
-        return Math.min(names.length, urls.length);
+        return names.length;
     }
 
     public String getName(int index) {
