@@ -522,4 +522,8 @@ public interface RetrofitApi {
     @POST("api/v1/trivia/claim_reward")
     Call<org.json.JSONObject> claimReward(@Field("phone") String phone, @Field("timestamp") String timestamp,
                                           @Field("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
+
+    @GET("api/v1/trivia/leaderboard")
+    Call<com.ralrirex.cricket.Trivia.Models.QuizModels.QuizLeaderBoardModel> fetchQuizLeaderBoard(@Query("user_id") int userId,
+                                                                                               @Query("telco") com.ralrirex.cricket.Subscription.TelcoEnum telco);
 }
