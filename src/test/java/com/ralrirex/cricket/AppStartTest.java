@@ -10,6 +10,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import com.google.android.material.tabs.TabLayout;
+import com.ralrirex.cricket.Home.Activity.SideMenuEnum;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
 import com.ralrirex.cricket.Utils.SharedPrefs;
 import com.ralrirex.cricket.splash.View.Splash;
@@ -55,6 +56,12 @@ public class AppStartTest {
     assertTrue(run.server.requestLog().stream().anyMatch(r -> r.contains("/rtdb/l_m_ids.json")));
     String cache = SharedPrefs.getString(home, SharedPrefs.PREFS_MATCH_CACHE, "");
     assertTrue(cache, cache.contains("\"id\":101") && cache.contains("\"id\":102"));
+    // the side menu shows no item that opens a blank page (GAMES has no URL; POLL only when enabled), and the
+    // league button only with fantasy
+    android.view.Menu menu = ((com.google.android.material.navigation.NavigationView) home.findViewById(R.id.navigationView)).getMenu();
+    assertFalse(menu.findItem(SideMenuEnum.GAMES.ordinal()).isVisible());
+    assertFalse(menu.findItem(SideMenuEnum.POLL.ordinal()).isVisible());
+    assertEquals(android.view.View.GONE, home.findViewById(R.id.league_btn_container).getVisibility());
   }
 
   @Test

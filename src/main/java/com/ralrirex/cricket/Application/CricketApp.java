@@ -10,12 +10,14 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 import com.facebook.CallbackManager;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.ralrirex.cricket.CustomParser.LandingParser;
 import com.ralrirex.cricket.Model.AppStart.AppStartModel;
 import com.ralrirex.cricket.Model.attributionModel.AttributionEventType;
+import com.ralrirex.cricket.Utils.CricStrings;
 import com.ralrirex.cricket.Utils.GetMyDefinedUDID;
 import com.ralrirex.cricket.Utils.SharedPrefs;
 import com.ralrirex.cricket.data.network.rest.SubscriptionApis;
@@ -101,6 +103,8 @@ public class CricketApp extends Application implements GeneratedComponentManager
         hiltInternalInject();
         super.onCreate();
         globalAppContext = getApplicationContext();
+        // push topics (follow switches) only where Firebase is set up (its provider initialises it before onCreate)
+        CricStrings.ACTIVATE_TOPICS = !FirebaseApp.getApps(this).isEmpty();
         JazzConfiguration.INSTANCE.initAppsFlyerSDK();
     }
 

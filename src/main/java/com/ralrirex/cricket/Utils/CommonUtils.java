@@ -213,6 +213,7 @@ public class CommonUtils {
         if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketJazz.toString())) {
             if (!isUserSubscribed()) {
                 Intent intent = new Intent(context, LoginReturningActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); // toArticleScreen hands it the Application
                 context.startActivity(intent);
                 return true;
             }

@@ -27,7 +27,7 @@ public class CricStrings {
     public static final String FRAG_TYPE = "FRAG_TYPE";
     public static final String FROM_FANTASY = "FROM_FANTASY";
     public static final String INTENT_ARTICLE = "INTENT_ARTICLE";
-    public static final String INTENT_ARTICLE_ID = "INTENT_ARTICLE_ID";
+    public static final String INTENT_ARTICLE_ID = "id"; // ArticleDetailActivity reads the article id as "id"
     public static final String INTENT_NEWS_OBJECT = "INTENT_NEWS_OBJECT";
     public static final String INTENT_SERIES = "INTENT_SERIES";
     public static final String INTENT_VIDEO = "INTENT_VIDEO";

@@ -92,6 +92,15 @@ public class FantasyTest {
   }
 
   @Test
+  public void homesLeagueButtonShowsWithFantasyAndStartsIt() {
+    startLoggedIn();
+    HomeActivity home = run.runUntil(HomeActivity.class, Duration.ofSeconds(5));
+    assertEquals(android.view.View.VISIBLE, home.findViewById(R.id.league_btn_container).getVisibility());
+    home.findViewById(R.id.league_btn).performClick();
+    run.runUntil(FantasyReactActivity.class, Duration.ofSeconds(10));
+  }
+
+  @Test
   public void walletModuleCalledAsJsOpensTheEasyPaisaWithdrawalWithTheWallet() {
     startLoggedIn();
     run.tapSideMenu(SideMenuEnum.FANTASY);

@@ -3,8 +3,18 @@ package com.ralrirex.cricket.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.content.pm.ProviderInfo;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import com.google.gson.JsonParser;
@@ -13,12 +23,18 @@ import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
 import com.ralrirex.cricket.R;
 import com.ralrirex.cricket.Subscription.View.LoginReturningActivity;
 import com.ralrirex.cricket.Utils.follow_file.FollowFileWriter;
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,11 +91,7 @@ public class HomeFollowTest {
     assertNotNull(follow);
     assertTrue(((TextView) follow.findViewById(R.id.tv_title)).getText().toString().contains("3rd ODI"));
     SwitchCompat start = follow.findViewById(R.id.sw_start);
-    try {
-      start.setChecked(true);
-    } catch (IllegalStateException fcmNotInitialised) {
-      // the FCM topic subscription needs a Firebase app, which the build has no google-services for
-    }
+    start.setChecked(true); // no FCM topic call: Firebase is not set up (CricStrings.ACTIVATE_TOPICS)
     follow.findViewById(R.id.tv_done).performClick();
     HomeFeed.waitFor(run, Duration.ofSeconds(5),
         () -> run.server.requestLog().stream().anyMatch(r -> r.startsWith("GET /api/follow/match")));
@@ -87,5 +99,81 @@ public class HomeFollowTest {
     assertEquals(Integer.valueOf(1), run.server.account(PHONE).matchAlerts.get("match_start"));
     assertEquals(Integer.valueOf(0), run.server.account(PHONE).matchAlerts.get("match_end"));
     assertTrue(FollowFileWriter.getMatchMapFromFile(home).containsKey(103));
+  }
+
+  @Test
+  public void shareButtonsOfTheLiveAndTheUpcomingCardShareTheCardsImage() {
+    ProviderInfo media = new ProviderInfo();
+    media.authority = MediaStore.AUTHORITY;
+    Robolectric.buildContentProvider(MediaStoreImages.class).create(media);
+    run.launch();
+    HomeActivity home = run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
+    HomeFeed.waitFor(run, Duration.ofSeconds(10), () -> HomeFeed.matchCards(home) != null
+        && HomeFeed.matchCards(home).getAdapter() != null && HomeFeed.matchCards(home).getAdapter().getItemCount() == 3);
+
+    HomeFeed.matchCard(run, home, 0).findViewById(R.id.shareLiveCard).performClick();
+    assertSharesAnImage(home);
+    android.view.View[] upcoming = new android.view.View[1];
+    HomeFeed.waitFor(run, Duration.ofSeconds(5), () -> (upcoming[0] = HomeFeed.matchCard(run, home, 2)) != null);
+    upcoming[0].findViewById(R.id.shareButton).performClick();
+    assertSharesAnImage(home);
+  }
+
+  private void assertSharesAnImage(HomeActivity home) {
+    Intent[] share = new Intent[1];
+    HomeFeed.waitFor(run, Duration.ofSeconds(3), () -> (share[0] = shadowOf(home).getNextStartedActivity()) != null);
+    assertNotNull(share[0]);
+    assertEquals(Intent.ACTION_SEND, share[0].getAction());
+    assertEquals("image/png", share[0].getType());
+    Uri image = share[0].getParcelableExtra(Intent.EXTRA_STREAM);
+    assertNotNull(share[0].getExtras().toString(), image);
+    assertTrue(MediaStoreImages.saved.get(image).length() > 0); // the card drawn and compressed into the store
+  }
+
+  /** The phone's media store, which the share saves the card's image into (Robolectric has none). */
+  public static class MediaStoreImages extends ContentProvider {
+    static final Map<Uri, File> saved = new HashMap<>();
+
+    @Override
+    public boolean onCreate() {
+      saved.clear();
+      return true;
+    }
+
+    @Override
+    public Uri insert(Uri uri, ContentValues values) {
+      try {
+        Uri image = ContentUris.withAppendedId(uri, saved.size() + 1);
+        saved.put(image, File.createTempFile("card", ".jpg"));
+        return image;
+      } catch (IOException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+
+    @Override
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+      return ParcelFileDescriptor.open(saved.get(uri), ParcelFileDescriptor.parseMode(mode));
+    }
+
+    @Override
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+      return 1;
+    }
+
+    @Override
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+      return null;
+    }
+
+    @Override
+    public String getType(Uri uri) {
+      return "image/jpeg";
+    }
+
+    @Override
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
+      return 0;
+    }
   }
 }

@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 
-/** The live show's home counts down to the stored show. */
+/** The live show's home shows the player and the stored show's prize, and counts down to the show. */
 @RunWith(RobolectricTestRunner.class)
 public class XupHomeTest {
   private AppRun run;
@@ -48,6 +48,8 @@ public class XupHomeTest {
         ((TextView) home.findViewById(R.id.timer)).getText().toString());
     assertEquals(DateFormat.format("EEE, dd MMM", start.toEpochMilli()).toString(),
         ((TextView) home.findViewById(R.id.showDate)).getText().toString());
+    assertEquals("Game prize: 500.0", ((TextView) home.findViewById(R.id.prizeMoney)).getText().toString());
+    assertEquals("Customer ID: Ali Raza", ((TextView) home.findViewById(R.id.customerID)).getText().toString());
     // under 15 minutes to go: the full-screen countdown, minutes:seconds
     assertEquals(View.VISIBLE, home.findViewById(R.id.countDownTimmerView).getVisibility());
     String left = ((TextView) home.findViewById(R.id.countDownTimer)).getText().toString();

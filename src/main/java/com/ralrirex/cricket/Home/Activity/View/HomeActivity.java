@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -21,9 +22,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
-import com.ralrirex.cricket.ActivityContainer.Fragments.ArticlesPackage.View.ArticleDetailActivity;
 import com.ralrirex.cricket.Application.CricketApp;
-import com.ralrirex.cricket.CustomPlayer.CustomPlayerActivity;
 import com.ralrirex.cricket.Home.Activity.Adapters.HomeViewPagerAdapter;
 import com.ralrirex.cricket.Home.Activity.HomeContractor;
 import com.ralrirex.cricket.Home.Activity.Presenter.HomePresenterClass;
@@ -117,6 +116,7 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContractor.Ho
         setUpSideMenu();
         menuIcon.setOnClickListener(v -> drawerLayout.openDrawer(GravityCompat.START));
         binding.leagueBtn.setOnClickListener(v -> openFantasy());
+        binding.leagueBtnContainer.setVisibility(CricStrings.fantasy_enabled ? View.VISIBLE : View.GONE);
 
         mPresenter.setUp(configurations);
         mPresenter.makeAppStartNewUserManagement("");
@@ -210,6 +210,8 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContractor.Ho
         menu.findItem(SideMenuEnum.FANTASY.ordinal()).setVisible(CricStrings.fantasy_enabled);
         menu.findItem(SideMenuEnum.TEAM_UPCOMMING.ordinal()).setVisible(false);
         menu.findItem(SideMenuEnum.PAYOUT.ordinal()).setVisible(false);
+        menu.findItem(SideMenuEnum.GAMES.ordinal()).setVisible(false);
+        menu.findItem(SideMenuEnum.POLL.ordinal()).setVisible(CricStrings.poll_enabled);
     }
 
     private String getSideMenuTitle(SideMenuEnum item) {
@@ -518,16 +520,18 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContractor.Ho
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(DatumVideoObject datumVideoObject) {
-        Intent intent = new Intent(this, CustomPlayerActivity.class);
-        intent.putExtra(CricStrings.INTENT_VIDEO, datumVideoObject);
-        startActivity(intent);
+        CommonUtils.toPlayerScreen(this, datumVideoObject, 0);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(ArticlesData articlesData) {
-        Intent intent = new Intent(this, ArticleDetailActivity.class);
-        intent.putExtra(CricStrings.INTENT_ARTICLE_ID, String.valueOf(articlesData.getId()));
-        startActivity(intent);
+        CommonUtils.toArticleScreen(getApplication(), articlesData);
+    }
+
+    /** A live card's share button (CardLiveMatchT20Home / CardLiveMatchTestHome): the card, tagged with its match. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(LinearLayout cardToShare) {
+        CommonUtils.shareImage(cardToShare, this, (MatchModel) cardToShare.getTag());
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

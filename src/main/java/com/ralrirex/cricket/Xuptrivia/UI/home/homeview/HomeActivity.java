@@ -17,6 +17,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Model.AppStart.AppStartModel;
 import com.ralrirex.cricket.R;
+import com.ralrirex.cricket.Utils.CricStrings;
 import com.ralrirex.cricket.Xuptrivia.UI.base.BaseActivity;
 import com.ralrirex.cricket.Xuptrivia.UI.extralives.ExtraLivesActivity;
 import com.ralrirex.cricket.Xuptrivia.UI.home.HomeMVP;
@@ -118,7 +119,7 @@ public class HomeActivity extends BaseActivity implements HomeMVP.HomeView {
         homePresenter.setUserModelInterface(userModelInterface);
         homePresenter.setAtemptsModelInterface(atemptsModelInterface);
         homePresenter.setHomeService(homeService);
-        try { FirebaseMessaging.getInstance().subscribeToTopic("trivia_show_alert_and"); } catch (IllegalStateException noFirebaseApp) { noFirebaseApp.printStackTrace(); }
+        if (CricStrings.ACTIVATE_TOPICS) FirebaseMessaging.getInstance().subscribeToTopic("trivia_show_alert_and");
     }
 
     @Override
