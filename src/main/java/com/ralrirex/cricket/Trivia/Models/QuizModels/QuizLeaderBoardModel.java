@@ -4,7 +4,6 @@ import java.util.List;
 
 /** The fan-quiz leaderboard (LeaderBoard): the quiz users ranked, and the rank of the user who asked. */
 public class QuizLeaderBoardModel {
-    private int status;
     private int user_rank;
     private List<Leader> data;
 
