@@ -102,24 +102,45 @@ public class HomeFollowTest {
   }
 
   @Test
+  public void paidFollowOnALiveCardSendsTheChosenAlerts() {
+    run.server.markPaid(PHONE);
+    run.launch();
+    run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
+    HomeActivity home = run.login(PHONE);
+    HomeFeed.waitForCards(run, home, 1);
+
+    HomeFeed.matchCard(run, home, 0).findViewById(R.id.img_follow).performClick();
+    run.settle(Duration.ofMillis(300));
+    Dialog follow = ShadowDialog.getLatestDialog();
+    ((SwitchCompat) follow.findViewById(R.id.sw_end)).setChecked(true);
+    ((SwitchCompat) follow.findViewById(R.id.sw_highlights)).setChecked(true);
+    follow.findViewById(R.id.tv_done).performClick();
+    HomeFeed.waitFor(run, Duration.ofSeconds(5),
+        () -> run.server.requestLog().stream().anyMatch(r -> r.startsWith("GET /api/follow/match")));
+
+    assertEquals(Integer.valueOf(0), run.server.account(PHONE).matchAlerts.get("match_start"));
+    assertEquals(Integer.valueOf(1), run.server.account(PHONE).matchAlerts.get("match_end"));
+    assertEquals(Integer.valueOf(1), run.server.account(PHONE).matchAlerts.get("match_highlights"));
+  }
+
+  @Test
   public void shareButtonsOfTheLiveAndTheUpcomingCardShareTheCardsImage() {
-    ProviderInfo media = new ProviderInfo();
-    media.authority = MediaStore.AUTHORITY;
-    Robolectric.buildContentProvider(MediaStoreImages.class).create(media);
+    registerMediaStore();
     run.launch();
     HomeActivity home = run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
     HomeFeed.waitFor(run, Duration.ofSeconds(10), () -> HomeFeed.matchCards(home) != null
         && HomeFeed.matchCards(home).getAdapter() != null && HomeFeed.matchCards(home).getAdapter().getItemCount() == 3);
 
     HomeFeed.matchCard(run, home, 0).findViewById(R.id.shareLiveCard).performClick();
-    assertSharesAnImage(home);
+    assertSharesAnImage(run, home);
     android.view.View[] upcoming = new android.view.View[1];
     HomeFeed.waitFor(run, Duration.ofSeconds(5), () -> (upcoming[0] = HomeFeed.matchCard(run, home, 2)) != null);
     upcoming[0].findViewById(R.id.shareButton).performClick();
-    assertSharesAnImage(home);
+    assertSharesAnImage(run, home);
   }
 
-  private void assertSharesAnImage(HomeActivity home) {
+  /** The screen started an image/png share whose stream is the card drawn into the media store. */
+  public static void assertSharesAnImage(AppRun run, android.app.Activity home) {
     Intent[] share = new Intent[1];
     HomeFeed.waitFor(run, Duration.ofSeconds(3), () -> (share[0] = shadowOf(home).getNextStartedActivity()) != null);
     assertNotNull(share[0]);
@@ -128,6 +149,12 @@ public class HomeFollowTest {
     Uri image = share[0].getParcelableExtra(Intent.EXTRA_STREAM);
     assertNotNull(share[0].getExtras().toString(), image);
     assertTrue(MediaStoreImages.saved.get(image).length() > 0); // the card drawn and compressed into the store
+  }
+
+  public static void registerMediaStore() {
+    ProviderInfo media = new ProviderInfo();
+    media.authority = MediaStore.AUTHORITY;
+    Robolectric.buildContentProvider(MediaStoreImages.class).create(media);
   }
 
   /** The phone's media store, which the share saves the card's image into (Robolectric has none). */

@@ -17,7 +17,6 @@ import com.ralrirex.cricket.AppRun;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
 import com.ralrirex.cricket.LiveStream.LiveStreamActivity;
 import com.ralrirex.cricket.LiveStream.QualityAdapter.LiveStreamQualities;
-import com.ralrirex.cricket.LiveStream.UrlParser.LiveStreamParser;
 import com.ralrirex.cricket.MatchDetails.Fragments.MatchSummary.View.MatchSummaryFragment;
 import com.ralrirex.cricket.MatchDetails.View.MatchDetailsScreen;
 import com.ralrirex.cricket.R;
@@ -84,11 +83,15 @@ public class LiveStreamTest {
     for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
       if (f instanceof MatchSummaryFragment) summary = (MatchSummaryFragment) f;
     }
-    // The fragment's own parse of its signed stream URL (appendTokenWithUrl) fails here only because the JVM's
-    // HttpURLConnection refuses the line breaks of its Base64 sign, which Android's percent-encodes: parse the
-    // master itself, as the fragment does.
-    new LiveStreamParser(summary, master).execute();
     assertQualitiesListed(summary.getView().findViewById(R.id.quality_listview), null);
+    // both the player and the fragment's quality fetch ask for the playlist signed by appendTokenWithUrl
+    List<String> signed = new ArrayList<>();
+    for (String r : run.server.requestLog()) {
+      if (r.startsWith("GET /hls/101/master.m3u8?wmsAuthSign=")) signed.add(r);
+    }
+    assertTrue(run.server.requestLog().toString(), signed.size() >= 2);
+    String sign = new String(java.util.Base64.getDecoder().decode(signed.get(0).substring(signed.get(0).indexOf('=') + 1)));
+    assertTrue(sign, sign.startsWith("server_time=") && sign.contains("&hash_value="));
   }
 
   @Test
@@ -124,7 +127,7 @@ public class LiveStreamTest {
       run.settle(Duration.ofMillis(200));
     }
     assertTrue(run.server.requestLog().toString(),
-        run.server.requestLog().contains("GET /hls/101/master.m3u8"));
+        run.server.requestLog().stream().anyMatch(r -> r.startsWith("GET /hls/101/master.m3u8")));
     List<String> names = new ArrayList<>();
     List<String> urls = new ArrayList<>();
     for (int i = 0; i < qualities.getAdapter().getCount(); i++) {

@@ -9,6 +9,7 @@ import com.ralrirex.cricket.AppRun;
 import com.ralrirex.cricket.Home.Activity.SideMenuEnum;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
 import com.ralrirex.cricket.R;
+import com.ralrirex.cricket.home.HomeFollowTest;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -59,5 +60,17 @@ public class ResultsTest {
     screen = SideMenuRun.open(run, home, SideMenuEnum.RESULTS);
     list = screen.findViewById(R.id.moreScheduleMatchesCardListView);
     assertEquals(0, list.getAdapter() == null ? 0 : list.getAdapter().getItemCount());
+  }
+
+  @Test
+  public void aFinishedMatchsShareButtonSharesItsCard() {
+    HomeFollowTest.registerMediaStore();
+    SideMenuRun.put(run, "matches", "[" + match(201, "1st ODI", "Over", "2024-02-01T10:00:00Z", "Pakistan won by 5 wickets") + "]");
+    HomeActivity home = SideMenuRun.startPaid(run);
+    HomeFragmentContainerActivity screen = SideMenuRun.open(run, home, SideMenuEnum.RESULTS);
+    SideMenuRun.texts(run, screen);
+    RecyclerView list = screen.findViewById(R.id.moreScheduleMatchesCardListView);
+    list.getChildAt(0).findViewById(R.id.shareButton).performClick();
+    HomeFollowTest.assertSharesAnImage(run, screen);
   }
 }

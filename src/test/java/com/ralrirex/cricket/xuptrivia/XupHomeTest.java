@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.time.temporal.ChronoUnit;
 
-/** The live show's home shows the player and the stored show's prize, and counts down to the show. */
+/** The live show's home shows the player and the stored show's prize (the fallback show's is 500), and counts down to the show. */
 @RunWith(RobolectricTestRunner.class)
 public class XupHomeTest {
   private AppRun run;
@@ -40,7 +40,7 @@ public class XupHomeTest {
   @Test
   public void homeCountsDownToTheStoredShow() {
     Instant start = Instant.now().plus(10, ChronoUnit.MINUTES).truncatedTo(ChronoUnit.SECONDS);
-    run.server.put("xup_shows", XupFlow.show("show-7", start, 500, run.server.url() + "xup/stream.m3u8"));
+    run.server.put("xup_shows", XupFlow.show("show-7", start, 2750, run.server.url() + "xup/stream.m3u8"));
     HomeActivity home = XupFlow.signUpToShowHome(run, "Ali Raza", "ali@example.com");
     run.settle(Duration.ofSeconds(2));
 
@@ -48,7 +48,7 @@ public class XupHomeTest {
         ((TextView) home.findViewById(R.id.timer)).getText().toString());
     assertEquals(DateFormat.format("EEE, dd MMM", start.toEpochMilli()).toString(),
         ((TextView) home.findViewById(R.id.showDate)).getText().toString());
-    assertEquals("Game prize: 500.0", ((TextView) home.findViewById(R.id.prizeMoney)).getText().toString());
+    assertEquals("Game prize: 2750.0", ((TextView) home.findViewById(R.id.prizeMoney)).getText().toString());
     assertEquals("Customer ID: Ali Raza", ((TextView) home.findViewById(R.id.customerID)).getText().toString());
     // under 15 minutes to go: the full-screen countdown, minutes:seconds
     assertEquals(View.VISIBLE, home.findViewById(R.id.countDownTimmerView).getVisibility());

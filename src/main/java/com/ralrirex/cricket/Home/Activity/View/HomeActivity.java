@@ -47,6 +47,7 @@ import com.ralrirex.cricket.Utils.GenericWebviewActivity;
 import com.ralrirex.cricket.Utils.GetMyDefinedUDID;
 import com.ralrirex.cricket.Utils.SharedPrefs;
 import com.ralrirex.cricket.Utils.UtilityKt;
+import com.ralrirex.cricket.Utils.follow_file.FollowModel;
 import com.ralrirex.cricket.databinding.ActivityHomeBinding;
 import com.ralrirex.cricket.fantasy.FantasyReactActivity;
 import com.ralrirex.cricket.ui.dialogs.DailyCheckInDialog;
@@ -54,6 +55,11 @@ import com.ralrirex.cricket.ui.dialogs.DailyCheckInDialog;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import okhttp3.ResponseBody;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Locale;
 
@@ -532,6 +538,22 @@ public class HomeActivity extends Hilt_HomeActivity implements HomeContractor.Ho
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LinearLayout cardToShare) {
         CommonUtils.shareImage(cardToShare, this, (MatchModel) cardToShare.getTag());
+    }
+
+    /** A live card's follow dialog (CardLiveMatchT20Home / CardLiveMatchTestHome): sent as the upcoming card sends it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(FollowModel followModel) {
+        ((CricketApp) getApplication()).providePerRetrofit().follow(getAppStart().getUser().getPhone(),
+                followModel.isMatchStart(), followModel.isMatchEnd(), followModel.isInningAlert(),
+                followModel.isMatchHighlights(), CricStrings.GLOBAL_TELCO).enqueue(new Callback<ResponseBody>() {
+            @Override
+            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> serverResponse) {
+            }
+
+            @Override
+            public void onFailure(Call<ResponseBody> call, Throwable t) {
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -1384,7 +1384,7 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
 
         String wmsAuthSign = null;
         try {
-            wmsAuthSign = Base64.encodeToString(token.getBytes("UTF-8"),  Base64.DEFAULT);
+            wmsAuthSign = Base64.encodeToString(token.getBytes("UTF-8"),  Base64.NO_WRAP);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
