@@ -158,7 +158,7 @@ public class DrawOperationFontEncoder {
                         continue;
                     }
                     for (int i = 0; i < sparseArray.size(); i++) {
-                        Typeface typeface = sparseArray.get(i);
+                        Typeface typeface = sparseArray.valueAt(i);
                         if (typeface != null && typeface.hashCode() == typefaceHashCode) {
                             return fontFileName;
                         }
