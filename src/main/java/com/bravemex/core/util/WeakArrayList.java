@@ -30,10 +30,10 @@ public class WeakArrayList<T> implements Iterable<T> {
     }
 
     public boolean remove(T obj) {
-        Iterator<T> iter = iterator();
+        Iterator<WeakReference<T>> iter = references.iterator();
         while (iter.hasNext()) {
-            T elt = iter.next();
-            if (elt.equals(obj)) {
+            T elt = iter.next().get();
+            if (elt != null && elt.equals(obj)) {
                 iter.remove();
                 return true;
             }
