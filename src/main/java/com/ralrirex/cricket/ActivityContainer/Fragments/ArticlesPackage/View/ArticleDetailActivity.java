@@ -133,13 +133,13 @@ public class ArticleDetailActivity extends AppCompatActivity implements ArticleD
                     String[] subUri = data.toString().split("/");
                     if (subUri.length > 5) {
                         if (subUri[4].matches("-?\\d+")) {
-                            presenter.fetchSingleArticle(Integer.valueOf(subUri[4]));
+                            presenter.fetchSingleArticle(articleId = Integer.valueOf(subUri[4]));
                         } else {
-                            presenter.fetchSingleArticle(Integer.valueOf(subUri[5]));
+                            presenter.fetchSingleArticle(articleId = Integer.valueOf(subUri[5]));
                         }
                     } else {
                         if (id != null)
-                            presenter.fetchSingleArticle(Integer.valueOf(id));
+                            presenter.fetchSingleArticle(articleId = Integer.valueOf(id));
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -147,7 +147,7 @@ public class ArticleDetailActivity extends AppCompatActivity implements ArticleD
 
             } else {
                 if (id != null) {
-                    presenter.fetchSingleArticle(Integer.valueOf(id));
+                    presenter.fetchSingleArticle(articleId = Integer.valueOf(id));
                 }
             }
         } catch (Exception e) {
