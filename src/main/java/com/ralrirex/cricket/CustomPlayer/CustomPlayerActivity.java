@@ -136,6 +136,7 @@ public class CustomPlayerActivity extends BaseActivity implements SurfaceHolder.
     private ImageView videoImg;
     private RelativeLayout opacityView;
     private RemoteMediaClient remoteMediaClient;
+    private RemoteMediaClient.Callback remoteMediaCallback;
     ChromeCastManager chromeCastManager;
     private FrameLayout secPausePlay;
     private MediaRouteButton mediaRouteButton;
@@ -1006,6 +1007,15 @@ public class CustomPlayerActivity extends BaseActivity implements SurfaceHolder.
         if (leagueHandler != null && leagueRunnable != null) {
             leagueHandler.removeCallbacks(leagueRunnable);
         }
+
+        if (remoteMediaClient != null && remoteMediaCallback != null) {
+            remoteMediaClient.unregisterCallback(remoteMediaCallback);
+            remoteMediaCallback = null;
+        }
+
+        if (chromeCastManager != null && chromeCastManager.getCastContext() != null) {
+            chromeCastManager.getCastContext().removeCastStateListener(castStateListener);
+        }
     }
 
     private void preparePlayer() throws Exception {
@@ -1147,6 +1157,12 @@ public class CustomPlayerActivity extends BaseActivity implements SurfaceHolder.
             closeQualityDropdown();
 
             setSelectedQuality(q);
+
+            for (int i = 0; i < qualityItemList.size(); i++) {
+                if (qualityItemList.get(i).text.equalsIgnoreCase(q)) {
+                    url = qualityItemList.get(i).url;
+                }
+            }
 
             reset_player();
 
@@ -2177,7 +2193,11 @@ public class CustomPlayerActivity extends BaseActivity implements SurfaceHolder.
                         callNext = false;
                         progressBar.setVisibility(View.VISIBLE);
 
-                        if ((videoTypeIntent != null)) {
+                        if (callFromMatchDetail) {
+
+                            getPreviousTimelineVideo();
+
+                        } else if ((videoTypeIntent != null)) {
 
                             if (videoTypeIntent.equalsIgnoreCase(CricStrings.INTENT_VIDEO_TYPE_PLAYLIST)) {//if video belongs playlist category
 
@@ -2363,7 +2383,10 @@ public class CustomPlayerActivity extends BaseActivity implements SurfaceHolder.
                 videoImg.setVisibility(View.VISIBLE);
                 opacityView.setVisibility(View.VISIBLE);
 
-                remoteMediaClient.registerCallback(new RemoteMediaClient.Callback() {
+                if (remoteMediaCallback != null) {
+                    remoteMediaClient.unregisterCallback(remoteMediaCallback);
+                }
+                remoteMediaCallback = new RemoteMediaClient.Callback() {
                     @Override
                     public void onStatusUpdated() {
                         super.onStatusUpdated();
@@ -2391,7 +2414,8 @@ public class CustomPlayerActivity extends BaseActivity implements SurfaceHolder.
                     public void onMetadataUpdated() {
                         super.onMetadataUpdated();
                     }
-                });
+                };
+                remoteMediaClient.registerCallback(remoteMediaCallback);
             }
 
         } catch (Exception ex) {
