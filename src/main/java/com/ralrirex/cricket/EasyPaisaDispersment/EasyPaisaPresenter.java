@@ -64,6 +64,10 @@ public class EasyPaisaPresenter   implements EasyPaisaContractor.EasyPaisaPresen
 
     @Override
     public void fetchTransectionData(final String phoneNumber, int amount, String cnic) {
+        if (getAppStart().getUser() == null) {
+            mView.showError("User not logged in yet!!");
+            return;
+        }
 
         EasyPaisaHeader header = new EasyPaisaHeader();
         header.setAmount(amount);
