@@ -96,4 +96,17 @@ public class EasyPaisaWithdrawTest {
     assertTrue(run.server.requestLog().stream().noneMatch(r -> r.contains("/api/v1/transactions/ep")));
     assertEquals(300, account.balance);
   }
+
+  @Test
+  public void aDecimalAmountIsRefusedWithoutCrashing() {
+    EpWithdrawActivity withdraw = openWithdraw();
+    run.server.clearRequestLog();
+    fill(withdraw, "100.5");
+    run.settle(Duration.ofSeconds(1));
+
+    assertTrue(AppRun.visibleTexts(withdraw).toString(),
+        AppRun.visibleTexts(withdraw).contains("Payout should be less than your available balance"));
+    assertTrue(run.server.requestLog().stream().noneMatch(r -> r.contains("/api/v1/transactions/ep")));
+    assertEquals(300, account.balance);
+  }
 }

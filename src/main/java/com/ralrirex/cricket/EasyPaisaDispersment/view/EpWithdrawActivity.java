@@ -146,7 +146,7 @@ public class EpWithdrawActivity extends BaseActivity implements EasyPaisaContrac
                     for(int i = 0; i < getEmptyFields().size(); i++){
                     }
                 }else{
-                    if (withdraw_et.getText().toString() != null && !withdraw_et.getText().toString().equalsIgnoreCase("") && Integer.parseInt(withdraw_et.getText().toString()) <= getWallet().getAvailableBalance() ) {
+                    if (withdraw_et.getText().toString() != null && !withdraw_et.getText().toString().equalsIgnoreCase("") && isWithinBalance(withdraw_et.getText().toString()) ) {
                         if (withdraw_et.getText().toString() != null && Integer.parseInt(withdraw_et.getText().toString()) >= minWithdrawAmount) {
                             int amount = 0;
                             if (withdraw_et.getText().toString() != null && !withdraw_et.getText().toString().equalsIgnoreCase("")) {
@@ -445,6 +445,18 @@ public class EpWithdrawActivity extends BaseActivity implements EasyPaisaContrac
 
             }
         });
+    }
+
+    private boolean isWithinBalance(String text){
+        WalletResponseModel wallet = getWallet();
+        if (wallet == null || wallet.getAvailableBalance() == null) {
+            return false;
+        }
+        try {
+            return Integer.parseInt(text) <= wallet.getAvailableBalance();
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void requiredEditBackGround(EditText edit,TextView textView){
