@@ -125,6 +125,7 @@ public class SeriesPointsTableFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         isViewCreated = false;
+        dataLoaded = false;
         binding = null;
     }
 }
