@@ -208,6 +208,11 @@ public class CardSeriesScheduleHolder extends RecyclerView.ViewHolder
                         isPlayingNow(matchModel.getTeam_2_id(), matchModel.getInnings()
                                 .get(matchModel.getInnings().size() - 1).getBattingTeamId()));
             }
+            else
+            {
+                this.teamA.setText(getName(matchModel.getTeamA()));
+                this.teamB.setText(getName(matchModel.getTeamB()));
+            }
 
 
             this.teamAScore.setText(getScoreString(matchModel.getInnings(),
