@@ -42,6 +42,7 @@ public class SeriesScheduleFragment extends Fragment implements SeriesScheduleCo
     private SeriesScheduleContractor.SeriesPresenterContract presenter;
     private Boolean moreData, isViewVisble, isViewCreated;
     private int seriesID = 0;
+    private Runnable pendingAdapter;
 
     public SeriesScheduleFragment() {
         // Required empty public constructor
@@ -86,11 +87,16 @@ public class SeriesScheduleFragment extends Fragment implements SeriesScheduleCo
     public void setUserVisibleHint(boolean isVisibleToUser)
     {
         isViewVisble = isVisibleToUser;
-        if(isVisibleToUser && isViewCreated)
+        if(isVisibleToUser && Boolean.TRUE.equals(isViewCreated))
         {
             progressBar.setVisibility(View.GONE);
             presenter.getScheduleData(seriesID,getContext());
             isViewCreated = false;
+        }
+        if(isVisibleToUser && pendingAdapter != null)
+        {
+            pendingAdapter.run();
+            pendingAdapter = null;
         }
     }
 
@@ -100,6 +106,7 @@ public class SeriesScheduleFragment extends Fragment implements SeriesScheduleCo
         if(!isViewVisble){
             //The list is only set up
             //while the tab is visible
+            pendingAdapter = () -> setAdapter(adapter, manager, moreData, decor);
             return;
         }
         stopShimmer();
