@@ -233,6 +233,9 @@ public class SquadFragment extends Fragment {
                 playerBinding.playerName.setText(player.getShortName());
                 if (player.getDisplayPictureUrl() != null) {
                     requestManager.load(player.getDisplayPictureUrl()).into(playerBinding.imgPlayer);
+                } else {
+                    requestManager.clear(playerBinding.imgPlayer);
+                    playerBinding.imgPlayer.setImageResource(R.drawable.placeholder_16_9);
                 }
             }
         }
