@@ -3,6 +3,8 @@ package com.ralrirex.cricket.sidemenu;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.ralrirex.cricket.ActivityContainer.View.HomeFragmentContainerActivity;
 import com.ralrirex.cricket.AppRun;
@@ -72,5 +74,23 @@ public class ResultsTest {
     RecyclerView list = screen.findViewById(R.id.moreScheduleMatchesCardListView);
     list.getChildAt(0).findViewById(R.id.shareButton).performClick();
     HomeFollowTest.assertSharesAnImage(run, screen);
+  }
+
+  @Test
+  public void aFollowOnTestShowsEachSecondInningsUnderItsTeam() {
+    String innings = "[{\"inningsOrder\":1,\"battingTeamId\":1,\"runs\":450,\"wickets\":7,\"declared\":true,\"overs\":\"120.0\"},"
+        + "{\"inningsOrder\":2,\"battingTeamId\":2,\"runs\":180,\"wickets\":10,\"overs\":\"60.0\"},"
+        + "{\"inningsOrder\":3,\"battingTeamId\":2,\"runs\":320,\"wickets\":10,\"isFollowedOn\":true,\"overs\":\"95.0\"},"
+        + "{\"inningsOrder\":4,\"battingTeamId\":1,\"runs\":51,\"wickets\":2,\"overs\":\"9.3\"}]";
+    SideMenuRun.put(run, "matches", "[" + match(204, "1st Test", "Over", "2024-02-05T10:00:00Z", "Pakistan won by 8 wickets")
+        .replace("\"format\":\"T20\"", "\"format\":\"Test\"")
+        .replace("\"innings\":[]", "\"innings\":" + innings + ",\"toss_won_by_id\":1,\"chose_to\":\"bat\"") + "]");
+    HomeActivity home = SideMenuRun.startPaid(run);
+    HomeFragmentContainerActivity screen = SideMenuRun.open(run, home, SideMenuEnum.RESULTS);
+    SideMenuRun.texts(run, screen);
+    View card = ((RecyclerView) screen.findViewById(R.id.moreScheduleMatchesCardListView)).getChildAt(0);
+    // PAK batted first and last (51/2), ENG followed on (320/10)
+    assertEquals("51/2", ((TextView) card.findViewById(R.id.team1ScoreWithWickets_results2)).getText().toString());
+    assertEquals("320/10", ((TextView) card.findViewById(R.id.team2ScoreWithWickets_results2)).getText().toString());
   }
 }

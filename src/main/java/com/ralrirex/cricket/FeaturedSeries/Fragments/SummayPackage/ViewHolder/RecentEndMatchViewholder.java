@@ -98,6 +98,7 @@ public class RecentEndMatchViewholder extends RecyclerView.ViewHolder {
 
     public void updateRecentEndMatchViewHolder(MatchModel recentEndMatch) {
         try {
+            resetView();
             this.matchmModel = recentEndMatch;
             this.recentEndMatch = recentEndMatch;
             if (recentEndMatch.getFormat().equalsIgnoreCase(CricStrings.MATCH_FORMAT_TEST)) {
@@ -865,7 +866,7 @@ public class RecentEndMatchViewholder extends RecyclerView.ViewHolder {
                     and1.setVisibility(View.VISIBLE);
                     and2.setVisibility(View.VISIBLE);
 
-                    if (innings4.getBattingTeamId() == innings3.getBattingTeamId()) {
+                    if (innings3.getBattingTeamId() == innings2.getBattingTeamId()) {
                         String team1ScoreStr1 = innings3.getRuns() + "/" + innings3.getWickets();
                         if (innings3.getDeclared()) {
                             team1ScoreStr1 = team1ScoreStr1 + "d";
