@@ -141,7 +141,17 @@ public class SeriesSummaryTopViewHolder extends RecyclerView.ViewHolder {
         containerParams = new LinearLayout.LayoutParams(DisplayScreen.getWidth((Activity) itemView.getContext())- offset, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 
-        EventBus.getDefault().register(this);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                EventBus.getDefault().register(SeriesSummaryTopViewHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(SeriesSummaryTopViewHolder.this);
+            }
+        });
 
     }
 
