@@ -104,6 +104,8 @@ public class SeriesSummaryFragment extends Fragment implements SeriesSummaryCont
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_series_summary, container, false);
         unbinder = ButterKnife.bind(this, v);
+        summarySeriesAdapter = null;
+        page = 2;
         requestManager = ((CricketApp) getActivity().getApplication())
                         .provideGlide(R.drawable.placeholder_16_9, R.drawable.placeholder_16_9);
         presenter = new SeriesSummaryPresenter(this, ((CricketApp) getActivity().getApplicationContext()).provideHomeContentRetrofit(), getActivity());
