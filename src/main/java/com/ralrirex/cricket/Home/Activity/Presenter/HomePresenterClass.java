@@ -449,7 +449,7 @@ public class HomePresenterClass implements HomeContractor.HomePresenterContract 
                             makeAppStartKSA();
                     } else {
                         ((CricketApp) activity.getApplication()).sendFirebaseSimpleEvent(AnalyticsEventType.unsub_fail);
-                        mView.showError(response.body().getStatus_message());
+                        mView.showError(response.body() != null ? response.body().getStatus_message() : CricStrings.SOME_THING_WENT_WRONG);
                     }
 
                 }
