@@ -33,6 +33,9 @@ public class LandingMatchAdapter extends RecyclerView.Adapter {
 
     Context context;
 
+    private static final int TYPE_UPCOMING = 0;
+    private static final int TYPE_LIVE_TEST = 1;
+    private static final int TYPE_LIVE_LIMITED = 2;
 
     public LandingMatchAdapter(HomeMatchesObject homeMatchesObject, RequestManager requestManager) {
         this.homeMatchesObject = homeMatchesObject;
@@ -48,7 +51,7 @@ public class LandingMatchAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         context = parent.getContext();
-        if (getItem(viewType).getMatch_state().equals(MatchStateEnum.Scheduled)) {
+        if (viewType == TYPE_UPCOMING) {
             return getUpcomingViewHolder(viewType,parent);
         }
 
@@ -119,7 +122,7 @@ public class LandingMatchAdapter extends RecyclerView.Adapter {
 
         RecyclerView.ViewHolder viewHolder;
         View view;
-        if (getItem(viewType).getFormat().equals(CricStrings.MATCH_FORMAT_TEST)) {
+        if (viewType == TYPE_LIVE_TEST) {
            view = LayoutInflater.from(context).inflate(R.layout.test_match_card_base, parent, false);
            viewHolder = new CardLiveMatchTestHome(view,requestManager);
             return viewHolder;
@@ -193,7 +196,11 @@ public class LandingMatchAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemViewType(int position) {
-        return position;
+        MatchModel item = getItem(position);
+        if (item.getMatch_state().equals(MatchStateEnum.Scheduled)) {
+            return TYPE_UPCOMING;
+        }
+        return item.getFormat().equals(CricStrings.MATCH_FORMAT_TEST) ? TYPE_LIVE_TEST : TYPE_LIVE_LIMITED;
     }
 
 
