@@ -198,6 +198,9 @@ public class HomeFragments extends Fragment implements HomeFragmentContractor.Ho
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (configurations == null) {
+            configurations = new Configurations();
+        }
         if (configurations.isShowCustomeAds()) {
             homeFLipper.setVisibility(View.VISIBLE);
             homeFLipper.getLayoutParams().height = (int) (DisplayScreen.getWidth(getActivity()) * 0.19);
@@ -633,6 +636,7 @@ public class HomeFragments extends Fragment implements HomeFragmentContractor.Ho
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         try {
             if (networkChangeReceiver != null)
                 getActivity().unregisterReceiver(networkChangeReceiver);
