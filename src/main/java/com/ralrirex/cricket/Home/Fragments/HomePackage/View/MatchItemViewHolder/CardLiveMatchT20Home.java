@@ -133,7 +133,18 @@ public class CardLiveMatchT20Home extends RecyclerView.ViewHolder {
         this.requestManager = requestManager;
         activity = (BaseActivity) mContext;
         initView();
-        EventBus.getDefault().register(this);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(CardLiveMatchT20Home.this))
+                    EventBus.getDefault().register(CardLiveMatchT20Home.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(CardLiveMatchT20Home.this);
+            }
+        });
         if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())){
             img_follow.setColorFilter(ContextCompat.getColor(activity, R.color.app_theme_color_cricwick),
                     PorterDuff.Mode.MULTIPLY);
