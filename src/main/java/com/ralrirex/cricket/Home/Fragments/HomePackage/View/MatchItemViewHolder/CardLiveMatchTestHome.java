@@ -160,6 +160,11 @@ public class CardLiveMatchTestHome extends RecyclerView.ViewHolder {
     private MatchModel liveMatchObj = null;
     private Context mContext = null;
 
+    private DatabaseReference attachedInningsRef = null;
+    private ValueEventListener attachedInningsListener = null;
+    private DatabaseReference attachedMatchRef = null;
+    private ValueEventListener attachedMatchListener = null;
+
     RequestManager requestManager;
 
     BaseActivity activity;
@@ -216,7 +221,13 @@ public class CardLiveMatchTestHome extends RecyclerView.ViewHolder {
 
         ArrayList<Innings> inningsArrayList = new ArrayList<>();
 
-        firebaseMatchLiveInningsRef.addValueEventListener(new ValueEventListener() {
+        if (attachedInningsRef != null && attachedInningsListener != null) {
+            attachedInningsRef.removeEventListener(attachedInningsListener);
+        }
+
+        attachedInningsRef = firebaseMatchLiveInningsRef;
+
+        attachedInningsListener = firebaseMatchLiveInningsRef.addValueEventListener(new ValueEventListener() {
 
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
@@ -274,7 +285,13 @@ public class CardLiveMatchTestHome extends RecyclerView.ViewHolder {
 
         DatabaseReference firebaseMatchRef = FirebaseDatabase.getInstance().getReference("l_m_" + matchObject.getId());
 
-        firebaseMatchRef.addValueEventListener(new ValueEventListener() {
+        if (attachedMatchRef != null && attachedMatchListener != null) {
+            attachedMatchRef.removeEventListener(attachedMatchListener);
+        }
+
+        attachedMatchRef = firebaseMatchRef;
+
+        attachedMatchListener = firebaseMatchRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
