@@ -328,24 +328,24 @@ public class MinimizedScorecardViewHolder extends BaseViewHolder<MatchModel> {
         // batting team`s 2nd inning data
         if(liveMatchObj.getTeam_1_id() ==  thirdInnings.getBattingTeamId()) {
             try{
-                team1_sc.setText(thirdInnings.getRuns() + "/" + thirdInnings.getWickets());
+                team1_sc_2nd.setText(thirdInnings.getRuns() + "/" + thirdInnings.getWickets());
                 String ov = "(" + thirdInnings.getOvers() + ")";
-                team1_ov.setText(ov);
+                team1_ov_2nd.setText(ov);
             }catch (Exception e){
                 e.printStackTrace();
-                team1_sc.setText("");
-                team1_ov.setText("");
+                team1_sc_2nd.setText("");
+                team1_ov_2nd.setText("");
             }
         }
         else {
             try{
-                team2_sc.setText(thirdInnings.getRuns() + "/" + thirdInnings.getWickets());
+                team2_sc_2nd.setText(thirdInnings.getRuns() + "/" + thirdInnings.getWickets());
                 String ov2nd = "(" + thirdInnings.getOvers() + ")";
-                team2_ov.setText(ov2nd);
+                team2_ov_2nd.setText(ov2nd);
             }catch (Exception e){
                 e.printStackTrace();
-                team2_sc.setText("");
-                team2_ov.setText("");
+                team2_sc_2nd.setText("");
+                team2_ov_2nd.setText("");
             }
         }
 
@@ -355,24 +355,24 @@ public class MinimizedScorecardViewHolder extends BaseViewHolder<MatchModel> {
 
         if(liveMatchObj.getTeam_1_id() ==  fourthInnings.getBattingTeamId()) {
             try{
-                team1_sc.setText(fourthInnings.getRuns() + "/" + fourthInnings.getWickets());
+                team1_sc_2nd.setText(fourthInnings.getRuns() + "/" + fourthInnings.getWickets());
                 String ov = "(" + fourthInnings.getOvers() + ")";
-                team1_ov.setText(ov);
+                team1_ov_2nd.setText(ov);
             }catch (Exception e){
                 e.printStackTrace();
-                team1_sc.setText("");
-                team1_ov.setText("");
+                team1_sc_2nd.setText("");
+                team1_ov_2nd.setText("");
             }
         }
         else {
             try{
-                team2_sc.setText(fourthInnings.getRuns() + "/" + fourthInnings.getWickets());
+                team2_sc_2nd.setText(fourthInnings.getRuns() + "/" + fourthInnings.getWickets());
                 String ov2nd = "(" + fourthInnings.getOvers() + ")";
-                team2_ov.setText(ov2nd);
+                team2_ov_2nd.setText(ov2nd);
             }catch (Exception e){
                 e.printStackTrace();
-                team2_sc.setText("");
-                team2_ov.setText("");
+                team2_sc_2nd.setText("");
+                team2_ov_2nd.setText("");
             }
         }
     }
