@@ -67,6 +67,9 @@ public class SeriesAdapter extends RecyclerView.Adapter<SeriesAdapter.SeriesHold
         String logo = series.getFull_logo_url() != null ? series.getFull_logo_url() : series.getLogo_url();
         if (logo != null && !logo.contains("missing.png")) {
             requestManager.load(logo).into(b.seriesLogo);
+        } else {
+            requestManager.clear(b.seriesLogo);
+            b.seriesLogo.setImageResource(R.drawable.placeholder_16_9);
         }
         b.shareButton.setVisibility(View.GONE);
         holder.itemView.setOnClickListener(new DebouncedOnClickListener(CricStrings.DEBOUNCED_CLICK_DURATION) {
