@@ -242,7 +242,7 @@ public class SeriesHomeActivity extends BaseActivity implements SeriesHomeContra
                         if (pageNumber != -1) {
                             loadNext = false;
                             showProgress();
-                            mPresenter.fetchSelectedSeriesListing(getParent(), pageNumber, SeriesHomeActivity.this);
+                            mPresenter.fetchSelectedSeriesListing(SeriesHomeActivity.this, pageNumber, SeriesHomeActivity.this);
                         }
                     }
                 }
