@@ -89,7 +89,7 @@ public class MyWidgetRemoteViewsFactory
 
     @Override
     public int getCount() {
-        return liveMatchesList.size();
+        return liveMatchesList == null ? 0 : liveMatchesList.size();
     }
 
     @Override
