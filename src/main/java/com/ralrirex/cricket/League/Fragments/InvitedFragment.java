@@ -44,7 +44,7 @@ public class InvitedFragment extends Fragment {
     private String phoneNo;
 
     private RetrofitApi retrofitApi;
-    ArrayList<TransactionsDataModelNew> transectionList;
+    ArrayList<TransactionsDataModelNew> transectionList = new ArrayList<>();
 
     public InvitedFragment() {
     }
