@@ -208,6 +208,7 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
         }
 
         try {
+            if (getChildFragmentManager().getBackStackEntryCount() > 0) getChildFragmentManager().popBackStack();
             getChildFragmentManager().beginTransaction().add(R.id.league_wallet_payout_container_side, payoutDetailsFragment).addToBackStack(null).commit();
             getChildFragmentManager().beginTransaction().hide(payoutDetailsFragment).commit();
 
@@ -419,7 +420,8 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
 
                 @Override
                 public void onFailure(Call<AuthResponseModel> call, Throwable t) {
-                    fetchLeagueToken(getActivity(), phone);
+                    stopLoader();
+                    showSnackBar(CricStrings.SOME_THING_WENT_WRONG);
                 }
             });
         }
@@ -451,7 +453,8 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
 
                 @Override
                 public void onFailure(Call<AuthResponseModel> call, Throwable t) {
-                    fetchLeagueToken(getActivity(), phone);
+                    stopLoader();
+                    showSnackBar(CricStrings.SOME_THING_WENT_WRONG);
                 }
             });
         }
@@ -460,6 +463,7 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
 
     public void getWalletData() {
         fetchingEnabled = true;
+        pageTransactions = 0;
         retrofitApi = ((CricketApp) getActivity().getApplication()).provideNewUserManagementRetrofit();
         appStartModel = ((BaseActivity) getActivity()).getAppStart();
         if (appStartModel != null && appStartModel.getUser() != null && appStartModel.getUser().getPhone() != null) {
