@@ -3,7 +3,9 @@ package com.ralrirex.cricket.league;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,5 +152,29 @@ public class LeagueWalletTest {
     waitFor(wallet, R.id.league_wallet_cash_tv, "300.0");
     assertEquals(300, account.balance);
     assertTrue(AppRun.visibleTexts(wallet).toString(), AppRun.visibleTexts(wallet).contains("Withdrawal"));
+  }
+
+  @Test
+  public void payoutWithNameAndCnicTypedInTheFormLowersTheBalance() {
+    account.name = null;
+    account.cnic = null;
+    account.cnicIssueDate = null;
+    HomeFragmentContainerActivity wallet = openWallet();
+    waitFor(wallet, R.id.league_wallet_cash_tv, "500.0");
+    wallet.findViewById(R.id.league_wallet_paynow_btn).performClick();
+    run.settle(Duration.ofMillis(500));
+    ((TextView) wallet.findViewById(R.id.full_name_et)).setText("Ali Khan");
+    ((TextView) wallet.findViewById(R.id.cnic_et)).setText("35202-1234567-1");
+    wallet.findViewById(R.id.cnic_issue_et).performClick();
+    DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+    picker.updateDate(2015, 0, 15);
+    picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    run.settle(Duration.ofMillis(200));
+    ((TextView) wallet.findViewById(R.id.withdrawal_amount_et)).setText("200");
+    wallet.findViewById(R.id.payout_button).performClick();
+    run.settle(Duration.ofSeconds(2));
+
+    assertEquals(300, account.balance);
+    assertEquals("35202-1234567-1", account.cnic);
   }
 }

@@ -236,7 +236,7 @@ public class PayoutDetailsFragmentSide extends Fragment {
 
                                 if (!withdrawEt.getText().toString().equalsIgnoreCase("") && Integer.parseInt(withdrawEt.getText().toString()) > 0) {
                                     if ((Integer.parseInt(withdrawEt.getText().toString())) % 50 == 0) {
-                                        doUserPayoutNew();
+                                        newUpdateUserprofile();
                                     } else {
                                         showSnackBar("Payout amount should be multiple of 50 i.e 100, 200, 500");
                                     }
