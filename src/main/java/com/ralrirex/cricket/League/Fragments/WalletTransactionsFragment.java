@@ -93,6 +93,7 @@ public class WalletTransactionsFragment extends Fragment {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
         adapter = new TransactionsAdapter();
+        recyclerView.setAdapter(adapter);
         addRecyclerViewListeners();
         checkTokenAndFetchTransactions();
 
@@ -107,10 +108,10 @@ public class WalletTransactionsFragment extends Fragment {
                 if (((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition() == recyclerView.getAdapter().getItemCount() - 1) {
                     if (callNext) {
                         callNext = false;
+                        page++;
                         checkTokenAndFetchTransactions();
                     }
                 }
-                page++;
             }
         });
     }
@@ -195,7 +196,7 @@ public class WalletTransactionsFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<AuthResponseModel> call, Throwable t) {
-                    fetchLeagueToken(getActivity(), phoneNumber);
+                    callNext = false;
                 }
             });
         }
