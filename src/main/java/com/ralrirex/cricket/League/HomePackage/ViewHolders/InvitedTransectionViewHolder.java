@@ -56,7 +56,7 @@ public class InvitedTransectionViewHolder extends BaseViewHolder<TransactionsDat
         }
         if (itemData != null && itemData.getUpdatedAt() != null) {
             long time = stringToLong(itemData.getUpdatedAt());
-            String date = Conts.getlongtoago(time);
+            String date = time > 0 ? Conts.getlongtoago(time) : "";
             dateTv.setText(date);
         }
         if (itemData.getAmount() != null) {
@@ -87,7 +87,9 @@ public class InvitedTransectionViewHolder extends BaseViewHolder<TransactionsDat
             e.printStackTrace();
         }
         long timestamp = 0;
-        timestamp = datex.getTime();
+        if (datex != null) {
+            timestamp = datex.getTime();
+        }
         return timestamp;
     }
 }
