@@ -62,6 +62,9 @@ public class LeaderboardListHolder extends BaseViewHolder<LeaderboardUser> {
             requestManager
                     .load(itemData.getProfilePicture())
                     .into(playerImage);
+        } else {
+            requestManager.clear(playerImage);
+            playerImage.setImageResource(R.drawable.placeholder_16_9);
         }
         if (itemData.getLeagueBoardStatus() != null) {
             playerRankTv.setText(itemData.getLeagueBoardStatus().getRank() + "");
