@@ -28,6 +28,7 @@ public class LeagueHomeDailyComebackHolder extends BaseViewHolder<LeagueDailyCla
 
     Activity activity;
     private RequestManager requestManager;
+    private final Handler handler = new Handler();
     @BindView(R.id.daily_claim_image)
     ImageView dailyImage;
     Configurations configurationsObject;
@@ -39,8 +40,8 @@ public class LeagueHomeDailyComebackHolder extends BaseViewHolder<LeagueDailyCla
     public LeagueHomeDailyComebackHolder(View itemView, Activity activity) {
         super(itemView);
         ButterKnife.bind(this,itemView);
-        initHolder(itemView);
         this.activity = activity;
+        initHolder(itemView);
 
 
         CricketApp application = (CricketApp) activity.getApplicationContext();
@@ -82,7 +83,7 @@ public class LeagueHomeDailyComebackHolder extends BaseViewHolder<LeagueDailyCla
         {
             countDownStart(data.getNextClaim());
         }
-        if (configurationsObject!=null && configurationsObject.getDaily_claim_images()!=null && configurationsObject.getDaily_claim_images().size()>0 && configurationsObject.getDaily_claim_images().get(data.getConsecutiveDaysCalimed())!=null) {
+        if (data!=null && configurationsObject!=null && configurationsObject.getDaily_claim_images()!=null && configurationsObject.getDaily_claim_images().size()>0 && data.getConsecutiveDaysCalimed() < configurationsObject.getDaily_claim_images().size() && configurationsObject.getDaily_claim_images().get(data.getConsecutiveDaysCalimed())!=null) {
           requestManager.load(configurationsObject.getDaily_claim_images().get(data.getConsecutiveDaysCalimed())).into(dailyImage);
         }
     }
@@ -94,7 +95,7 @@ public class LeagueHomeDailyComebackHolder extends BaseViewHolder<LeagueDailyCla
 
     // Updates the subheading every second with the time left until the next claim.
     public void countDownStart(final String itemDate) {
-        final Handler handler = new Handler();
+        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
