@@ -133,6 +133,9 @@ public class LeagueHomeMatchesHolder extends BaseViewHolder<LeagueHomeResp> {
     public void loadData(LeagueHomeResp itemData) {
         if (itemData != null && itemData.getT20() != null) {
             t20PrizeTv.setText(itemData.getT20().getCashReward() + "");
+            t20FinishedContainer.setVisibility(View.GONE);
+            t20StartContainer.setVisibility(View.GONE);
+            t20ContinueContainer.setVisibility(View.GONE);
             if (itemData.getT20().getState() != null) {
                 if (itemData.getT20().getState().equalsIgnoreCase("completed")) {
                     t20FinishedContainer.setVisibility(View.VISIBLE);
@@ -261,6 +264,9 @@ public class LeagueHomeMatchesHolder extends BaseViewHolder<LeagueHomeResp> {
     }
 
     public void countDownStartT20(LeagueHomeResp itemData) {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
         handler = new Handler();
         Runnable runnable = new Runnable() {
             public void run() {
