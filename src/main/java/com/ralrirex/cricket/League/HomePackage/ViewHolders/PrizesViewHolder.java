@@ -87,7 +87,8 @@ public class PrizesViewHolder extends BaseViewHolder<TransactionsDataModelNew> {
                 prizeRankTv.setText("Rank: " + itemData.getWinningRank());
             } else prizeRankTv.setVisibility(View.GONE);
             if (itemData.getCreatedAt() != null) {
-                dateTv.setText(Conts.getlongtoago(stringToLong(itemData.getCreatedAt())));
+                long createdAt = stringToLong(itemData.getCreatedAt());
+                dateTv.setText(createdAt > 0 ? Conts.getlongtoago(createdAt) : "");
             }
             if (itemData.getWinningType() != null)
                 try {
@@ -118,7 +119,7 @@ public class PrizesViewHolder extends BaseViewHolder<TransactionsDataModelNew> {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date != null ? date.getTime() : 0L;
     }
 
 }
