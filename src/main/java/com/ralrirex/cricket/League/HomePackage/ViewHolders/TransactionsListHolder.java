@@ -95,8 +95,10 @@ public class TransactionsListHolder extends BaseViewHolder<TransactionsDataModel
             }
         }
         if (itemData != null) {
-            if (itemData.getUpdatedAt() != null)
-                dateTv.setText(Conts.getlongtoago(stringToLong(itemData.getUpdatedAt())));
+            if (itemData.getUpdatedAt() != null) {
+                long updatedAt = stringToLong(itemData.getUpdatedAt());
+                dateTv.setText(updatedAt > 0 ? Conts.getlongtoago(updatedAt) : "");
+            }
         }
         if (itemData == null || itemData.getTransactionStatus() == null) {
             transStatus.setVisibility(View.GONE);
@@ -116,7 +118,7 @@ public class TransactionsListHolder extends BaseViewHolder<TransactionsDataModel
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date != null ? date.getTime() : 0;
     }
 
     private void addListeners(final TransactionsDataModelNew itemData) {
