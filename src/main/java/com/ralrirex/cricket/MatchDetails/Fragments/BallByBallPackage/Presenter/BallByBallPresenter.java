@@ -41,8 +41,10 @@ public class BallByBallPresenter implements BallByBallContractor.BallByPresenter
     @Override
     public void ballByBallData(MatchTimeLineObject matchTimeLineObject, int matchId, Activity activity) {
         List<TimeLine> balls = getBalls(matchTimeLineObject);
-        if (balls.isEmpty() && (adapter == null || adapter.getItemCount() == 0)) {
-            view.noContent();
+        if (balls.isEmpty()) {
+            if (adapter == null || adapter.getItemCount() == 0) {
+                view.noContent();
+            }
             return;
         }
         if (adapter == null) {
