@@ -38,7 +38,7 @@ class MatchSummaryAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
 
         val inflater = LayoutInflater.from(parent.context)
-        val type = (landingMap!!.keys.toTypedArray()[viewType])
+        val type = viewTypes.getOrNull(viewType)
 
 
         return when (type) {
@@ -142,8 +142,17 @@ class MatchSummaryAdapter(
 
 
     override fun getItemViewType(position: Int): Int {
-        return position
+        return viewTypes.indexOf(landingMap!!.keys.toTypedArray()[position])
     }
+
+    private val viewTypes = listOf(
+        SummaryParser.TYPE_LIVE_MATCH,
+        SummaryParser.TYPE_OVERS,
+        SummaryParser.TYPE_TWEET,
+        SummaryParser.TYPE_VIDEO,
+        SummaryParser.TYPE_ARTICLE,
+        SummaryParser.TYPE_TIMELINE
+    )
 
 
     private fun getmatchState(matchModel: MatchModel): Boolean {
