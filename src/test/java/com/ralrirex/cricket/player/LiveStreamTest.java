@@ -143,6 +143,10 @@ public class LiveStreamTest {
       qualities.layout(0, 0, 480, qualities.getMeasuredHeight());
       assertEquals(names, textsOf(qualities));
     }
+    if (qualityButton == null) { // the match summary's "Auto" is the signed master that its player plays
+      assertTrue(urls.get(0), urls.get(0).startsWith(master + "?wmsAuthSign="));
+      urls.set(0, master);
+    }
     String variant = run.server.url() + "hls/101/101_";
     assertEquals(List.of(master, variant + "1080p.m3u8", variant + "480p.m3u8", variant + "240p.m3u8"), urls);
   }

@@ -220,6 +220,7 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
 
         root.setVisibility(View.GONE);
         liveStreamView.setVisibility(View.VISIBLE);
+        releasePlayer();
     }
 
     @Override
@@ -338,6 +339,17 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
                                         ipAddress = response.body().getIpAddress();
                                     }
                                     alternateStreamUrl = appendTokenWithUrl(alternateStreamUrl);
+                                    if (getActivity() == null || root == null) return;
+                                    if (!((BaseActivity) getActivity()).isSubscribed() && (!((BaseActivity) getActivity()).isLowBalance() || ((BaseActivity) getActivity()).isGracePeriodOver())) {
+                                        root.setVisibility(View.GONE);
+                                        liveStreamView.setVisibility(View.VISIBLE);
+                                    } else {
+                                        root.setVisibility(View.VISIBLE);
+                                        liveStreamView.setVisibility(View.GONE);
+                                        SharedPrefs.savePref(getContext(), SharedPrefs.PREF_KEY_PLAYER_HIDE, false);
+                                        playVideoAndSetData();
+                                        scrollTop();
+                                    }
                                 }
                             }
 
@@ -892,6 +904,7 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
         trackSelector = new DefaultTrackSelector(getContext());
         DefaultTrackSelector.Parameters parametersa = trackSelector.buildUponParameters().setMaxVideoSizeSd().build();
         trackSelector.setParameters(parametersa);
+        player.release();
         player = new ExoPlayer.Builder(getContext()).setTrackSelector(trackSelector)
                 .setMediaSourceFactory(new DefaultMediaSourceFactory(getContext()).setLiveTargetOffsetMs(0)).build();
 
@@ -913,6 +926,10 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
                     loading_icon.setVisibility(View.VISIBLE);
                 else
                     loading_icon.setVisibility(View.GONE);
+                if (playbackState == Player.STATE_READY) {
+                    isPrepared = true;
+                    if (controller != null) controller.setMediaPlayer(MatchSummaryFragment.this);
+                }
             }
 
 
@@ -1211,7 +1228,7 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
             if (alternateStreamUrl != null) {
                 qualities.setUrl(qualities.getSize() - 1, alternateStreamUrl);
             } else {
-                qualities.setUrl(qualities.getSize() - 1, getExtra().getLive_stream_url());
+                qualities.setUrl(qualities.getSize() - 1, appendTokenWithUrl(getExtra().getLive_stream_url()));
             }
 
             ArrayList<LiveStreamQualities> list = new ArrayList<LiveStreamQualities>();
@@ -1345,8 +1362,8 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
         movieMetadata.putInt(CricStrings.CHROME_CAST_VIDEO_ID, 0);
 
         return new MediaInfo.Builder(streamUrl)
-                .setStreamType(MediaInfo.STREAM_TYPE_BUFFERED)
-                .setContentType("videos/mp4")
+                .setStreamType(MediaInfo.STREAM_TYPE_LIVE)
+                .setContentType("application/x-mpegURL")
                 .setMetadata(movieMetadata)
                 .setStreamDuration(100000 * 100)
                 .build();
