@@ -79,9 +79,9 @@ public class            OverViewSummaryHolder extends RecyclerView.ViewHolder {
         if (oversList==null) {
             return;
         }
-        this.oversList = oversList;
         oversList.get(oversList.size()-1).setSelected(true);
         if (overItemAdapter == null) {
+            this.oversList = oversList;
             overItemAdapter = new OverItemAdapter(matchModel, oversList, ((Activity)context));
             standAloneRecycler.setAdapter(overItemAdapter);
             standAloneRecycler.smoothScrollToPosition(oversList.size()-1);
@@ -245,6 +245,8 @@ public class            OverViewSummaryHolder extends RecyclerView.ViewHolder {
                                 if ((update.getTimeLine().getBall().getOverNumber() - 1) != lastBall.getOverNumber()) {
                                     summaryPresenterContract.fetchSummary(matchModel);
                                     callInProgress=false;
+                                } else {
+                                    addNewOVer(update.getTimeLine().getBall());
                                 }
                             }
                         } else {
