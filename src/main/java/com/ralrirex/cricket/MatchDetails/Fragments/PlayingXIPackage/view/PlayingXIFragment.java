@@ -122,5 +122,6 @@ public class PlayingXIFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         binding = null;
+        loaded = false;
     }
 }
