@@ -527,6 +527,15 @@ if (configurations.isShowCustomeAds()) {
 
   }
 
+  @Override
+  public void onDestroyView() {
+    if (EventBus.getDefault()
+        .isRegistered(this))
+      EventBus.getDefault()
+          .unregister(this);
+    super.onDestroyView();
+  }
+
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(PusherUpdate event) {
 
