@@ -176,6 +176,19 @@ public class MatchCardDetailViewHolder extends RecyclerView.ViewHolder implement
         this.requestManager = requestManager;
         this.fromScoreCard = fromScoreCard;
         EventBus.getDefault().register(this);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(MatchCardDetailViewHolder.this)) {
+                    EventBus.getDefault().register(MatchCardDetailViewHolder.this);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(MatchCardDetailViewHolder.this);
+            }
+        });
         this.activity = activity;
 
         if (adjustHeight) {
