@@ -297,7 +297,11 @@ public class MatchDetailsScreen extends Hilt_MatchDetailsScreen implements TabLa
             // The match id is the fifth "/"-separated part of the link
             String[] arr = data.toString().split("/");
             if (arr.length >= 5) {
-                presenter.fetchDataFromServer(((CricketApp) getApplication()).providePerRetrofit(), Integer.parseInt(arr[4]), this);
+                try {
+                    presenter.fetchDataFromServer(((CricketApp) getApplication()).providePerRetrofit(), Integer.parseInt(arr[4]), this);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
