@@ -488,11 +488,11 @@ public class Configurations implements Serializable {
     }
 
     public ArrayList<String> getBottom_tabs_new() {
-        return bottom_tabs;
+        return bottom_tabs_new;
     }
 
     public void setBottom_tabs_new(ArrayList<String> bottom_tabs_new) {
-        this.bottom_tabs = bottom_tabs_new;
+        this.bottom_tabs_new = bottom_tabs_new;
     }
 
     public String getGames_top_pick_text() {
