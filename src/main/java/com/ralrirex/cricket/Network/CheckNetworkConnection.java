@@ -19,7 +19,7 @@ public class CheckNetworkConnection {
                     .getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
             // Check for Mobile data connection
-            if (mobile.getState() == android.net.NetworkInfo.State.CONNECTED) {
+            if (mobile != null && mobile.getState() == android.net.NetworkInfo.State.CONNECTED) {
                 return true;
             }
 
