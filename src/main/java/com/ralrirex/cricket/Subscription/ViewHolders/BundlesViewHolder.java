@@ -79,6 +79,7 @@ public class BundlesViewHolder extends BaseViewHolder<BundleModel> {
             if (itemData.getOffer_text()!=null&&!itemData.getOffer_text().equalsIgnoreCase("")){
 
                 promoTv.setText(itemData.getOffer_text());
+                promoTv.setVisibility(View.VISIBLE);
             }else {
                 promoTv.setVisibility(View.GONE);
             }
