@@ -131,7 +131,7 @@ public class VivaSubscriptionScreen extends BaseActivity implements VivaSubscrip
                 if (url.startsWith("http://galaxylp.idextelecom.com/Home/Second?")) {
                     allowPinToPopulate = true;
                 }
-                return true;
+                return false;
             }
 
 
