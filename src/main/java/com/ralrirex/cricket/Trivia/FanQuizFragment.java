@@ -230,7 +230,7 @@ public class FanQuizFragment extends Fragment implements View.OnClickListener {
             break;
             case R.id.buttonPlayNow: {
                 try {
-                    if (name.getText().toString().trim().length() > 1 && !userObj.getUser().getName().equalsIgnoreCase(name.getText().toString().trim())) {
+                    if (name.getText().toString().trim().length() > 1 && !name.getText().toString().trim().equalsIgnoreCase(userObj.getUser().getName())) {
                         postUserInfo(name.getText().toString().trim());
                     } else if (imageSelected && name.getText().toString().trim().length() > 1) {
                         postUserInfo(name.getText().toString().trim());
@@ -416,6 +416,8 @@ public class FanQuizFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<FanQuizMainModel> call, Response<FanQuizMainModel> response) {
                 hideLoading();
+                if (response.body() == null || getActivity() == null)
+                    return;
                 fanQuizObj=response.body();
                 ((HomeFragmentContainerActivity)getActivity()).toolbarTitle.setText(fanQuizObj.getTitle());
                 if(fanQuizObj.getData()==null || fanQuizObj.getData().size()<=0)
@@ -458,7 +460,7 @@ public class FanQuizFragment extends Fragment implements View.OnClickListener {
                         populateData(response.body());
                         fetchDataFromServer();
                     }else {
-                        fetchUserFromServer();
+                        showSnackBar();
                     }
                 }
             }

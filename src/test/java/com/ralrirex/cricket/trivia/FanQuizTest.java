@@ -3,9 +3,11 @@ package com.ralrirex.cricket.trivia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -97,5 +99,29 @@ public class FanQuizTest {
     run.settle(Duration.ofSeconds(2));
     assertEquals(List.of("Leaderboard", "1. Sana - 30 Points", "2. Ali - 10 Points", "3. Bilal - 5 Points", "Your Rank - 2"),
         AppRun.visibleTexts(board));
+  }
+
+  @Test
+  public void fanQuizScreenWhenTheQuizIsNoLongerOnShowsTheUser() throws Exception {
+    run.server.markPaid("03001234567");
+    run.launch();
+    run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
+    run.login("03001234567");
+    HomeFragmentContainerActivity container = run.open(new Intent()
+        .setClassName("com.ralrirex.cricket", HomeFragmentContainerActivity.class.getName())
+        .putExtra(CricStrings.FRAG_TYPE, SideMenuEnum.PROFILE));
+    container.getSupportFragmentManager().beginTransaction().replace(R.id.flContent,
+        QuizScreenFragment.newInstance(new Gson().fromJson(QUIZ, FanQuizMainModel.class)), "QuizScreenFragment").commitNow();
+    run.settle(Duration.ofSeconds(1));
+
+    container.findViewById(R.id.op1).performClick();                          // the quiz's last answer
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));           // the answer is posted
+    long end = System.currentTimeMillis() + 10_000;
+    while (run.server.store().find("trivia_answers", "question_id", 31) == null && System.currentTimeMillis() < end) {
+      Thread.sleep(20);
+    }
+    run.server.store().clear("fan_quizzes");                                  // the quiz is over: no quiz on now
+    run.settle(Duration.ofSeconds(4));                                        // the fan quiz screen loads
+    assertTrue(AppRun.visibleTexts(container).toString(), AppRun.visibleTexts(container).contains("Correct Answers - 1"));
   }
 }
