@@ -56,6 +56,7 @@ public class QuizScreenFragment extends Fragment implements View.OnClickListener
     int currentQuestion = 0;
     private int questionID = 0;
     private Options options = null;
+    private View pendingClick = null;
     private int[] ids = {R.id.op1, R.id.op2, R.id.op3, R.id.op4};
     List<View> textViewList = new ArrayList<>();
     private LinearLayout.LayoutParams params;
@@ -180,6 +181,7 @@ public class QuizScreenFragment extends Fragment implements View.OnClickListener
     @Override
     public void onClick(View view) {
         if (NetworkUtil.getConnectivityStatus(getContext())==0){
+            pendingClick = view;
             noInternet();
             return;
         }
@@ -363,8 +365,8 @@ public class QuizScreenFragment extends Fragment implements View.OnClickListener
             public void onResponse(Call<PostAnswer> call, Response<PostAnswer> response) {
 
 
+                hideLoading();
                 if (response.isSuccessful()) {
-                    hideLoading();
 
                     if (response.body().getStatus()==1) {
                         currentQuestion++;
@@ -386,13 +388,18 @@ public class QuizScreenFragment extends Fragment implements View.OnClickListener
                             if (fanQuizObj != null && fanQuizObj.getData() != null && fanQuizObj.getData().size() > 0 && fanQuizObj.getData().get(currentQuestion) != null)
                                 populateData(fanQuizObj.getData().get(currentQuestion));
                         }
+                    } else {
+                        showSnackBar();
                     }
 
+                } else {
+                    showSnackBar();
                 }
             }
 
             @Override
             public void onFailure(Call<PostAnswer> call, Throwable t) {
+                hideLoading();
                 showSnackBar();
 
 
@@ -452,7 +459,8 @@ public class QuizScreenFragment extends Fragment implements View.OnClickListener
                     @Override
                     public void onClick(View view) {
                         snackBar.dismiss();
-                        postAnswer();
+                        if (pendingClick != null)
+                            QuizScreenFragment.this.onClick(pendingClick);
 
                     }
                 });
