@@ -36,13 +36,18 @@ public class UpdateUserProfilePresenter implements UpdateUserProfileContract.Upd
         if (name != null && cnic != null && issueDate != null) {
 
 
+            AppStartModel appStart = getAppStart();
+            if (appStart == null || appStart.getUser() == null) {
+                showSnackBar("Something went wrong");
+                return;
+            }
             mView.showProgressLoader();
             UpdateUserBody userBody = new UpdateUserBody();
             userBody.setName(name);
             userBody.setCnic(cnic);
             userBody.setCnicIssueDate(issueDate);
             retrofitApi.getUpdateUserProfile(
-                    getAppStart().getUser().getX_access_token(), getAppStart().getUser().getPhone(),
+                    appStart.getUser().getX_access_token(), appStart.getUser().getPhone(),
                     userBody, GetMyDefinedUDID.getAppName(activity))
                     .enqueue(new Callback<UpdateUser>() {
                         @Override
