@@ -40,7 +40,7 @@ class UserLogsService() : Service() {
             val time =
                 SharedPrefs.getString(applicationContext, SharedPrefs.SESSION_START_TIME)
 
-            val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault())
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             val time1 = sdf.format(Date())
 
             if (time.isNullOrEmpty() || time1.isEmpty() || phone.isNullOrEmpty()) {
