@@ -165,6 +165,10 @@ public class SignUpActivity extends BaseActivity implements SignUpMVP.SignUpView
   private void makeRequest(LoginResult loginResult) {
     GraphRequest graphRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(), new GraphRequest.GraphJSONObjectCallback() {
       @Override public void onCompleted(JSONObject object, GraphResponse response) {
+        if (object == null) {
+          showFailureDialog();
+          return;
+        }
         try {
           String first_name = object.has("first_name")? object.getString("first_name"):"";
           String last_name =  object.has("last_name")?  object.getString("last_name"):"";
