@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.RequestManager;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.ralrirex.cricket.R;
 import com.ralrirex.cricket.Xuptrivia.UI.leaderboard.LeaderboardMVP;
 import com.ralrirex.cricket.Xuptrivia.UI.leaderboard.adapter.DividerItemDecoration;
@@ -130,7 +131,7 @@ public class LeaderboardPresenterClass implements LeaderboardMVP.LeaderboardPres
                     try {
                         ErrorBody errorBody = new Gson().fromJson(response.errorBody().string(), ErrorBody.class);
                         view.showError(errorBody);
-                    } catch (IOException e) {
+                    } catch (IOException | JsonParseException e) {
                         e.printStackTrace();
                     }
                 }
