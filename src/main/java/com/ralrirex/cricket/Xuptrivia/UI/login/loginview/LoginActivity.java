@@ -151,6 +151,10 @@ public class LoginActivity  extends BaseActivity implements LoginMVP.LoginView{
                 new GraphRequest.GraphJSONObjectCallback() {
                     @Override
                     public void onCompleted(JSONObject object, GraphResponse response) {
+                        if (object == null) {
+                            showFailureDialog();
+                            return;
+                        }
                         try {
                                 final String firstName = object.has("first_name") ? object.getString("first_name") : "";
                                 String lastName  = object.has("last_name") ? object.getString("last_name") : "";
