@@ -108,17 +108,17 @@ public class FantasyLeagueActivity extends BaseActivity {
     }
 
     private String getRegion() {
-        if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketZain.toString())) {
+        if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketZain.toString())) {
             return "SA";
-        } else if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickKsa.toString())) {
+        } else if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricwickKsa.toString())) {
             return "SA";
-        } else if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketKuwait.toString())) {
+        } else if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketKuwait.toString())) {
             return "KW";
-        } else if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketBahrain.toString())) {
+        } else if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketBahrain.toString())) {
             return "BH";
-        } else if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketUAE.toString())) {
+        } else if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketUAE.toString())) {
             return "AE";
-        } else if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketSrilanka.toString())) {
+        } else if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketSrilanka.toString())) {
             return "LK";
         } else if (BuildConfig.IN_PAK) {
             return "PK";
