@@ -97,7 +97,7 @@ public class FantasyReactActivity extends AppCompatActivity implements DefaultHa
             Bundle bundle = new Bundle();
             bundle.putString("token", appStartModel.getUser().getX_access_token());
             bundle.putString("msisdn", appStartModel.getUser().getPhone());
-            bundle.putBoolean("isJazz","cricketJazz".equalsIgnoreCase(FlavourEnum.cricketJazz.toString()));
+            bundle.putBoolean("isJazz", BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketJazz.toString()));
 
 
 
