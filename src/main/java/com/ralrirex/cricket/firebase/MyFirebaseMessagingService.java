@@ -105,8 +105,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
     }
     private void createTypeNotification(RemoteMessage remoteMessage) {
-        String title = remoteMessage.getNotification().getTitle();
-        String messageBody = remoteMessage.getNotification().getBody();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String title = notification != null ? notification.getTitle() : null;
+        String messageBody = notification != null ? notification.getBody() : null;
         if (title == null)
             title = getResources().getString(R.string.app_name);
 
@@ -144,8 +145,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
 
     private void createCustomNotification(RemoteMessage remoteMessage, String link) {
-        String title = remoteMessage.getNotification().getTitle();
-        String messageBody = remoteMessage.getNotification().getBody();
+        RemoteMessage.Notification notification = remoteMessage.getNotification();
+        String title = notification != null ? notification.getTitle() : null;
+        String messageBody = notification != null ? notification.getBody() : null;
         if (title == null)
             title = getResources().getString(R.string.app_name);
 
