@@ -124,19 +124,19 @@ public class FollowDialog extends AlertDialog implements CompoundButton.OnChecke
         switch (buttonView.getId()) {
             case R.id.sw_start:
                 topic = context.getString(R.string.topic_start, match.getId());
-                followModel.setMatchStart(isChecked ? 1 : 0);
+                if (followModel != null) followModel.setMatchStart(isChecked ? 1 : 0);
                 break;
             case R.id.sw_inning:
                 topic = context.getString(R.string.topic_innings, match.getId());
-                followModel.setInningAlert(isChecked ? 1 : 0);
+                if (followModel != null) followModel.setInningAlert(isChecked ? 1 : 0);
                 break;
             case R.id.sw_end:
                 topic = context.getString(R.string.topic_end, match.getId());
-                followModel.setMatchEnd(isChecked ? 1 : 0);
+                if (followModel != null) followModel.setMatchEnd(isChecked ? 1 : 0);
                 break;
             case R.id.sw_highlights:
                 topic = context.getString(R.string.topic_highlights, match.getId());
-                followModel.setMatchHighlights(isChecked ? 1 : 0);
+                if (followModel != null) followModel.setMatchHighlights(isChecked ? 1 : 0);
                 break;
 
         }
