@@ -115,7 +115,7 @@ public class SplashPresenter implements SplashContractor.splashPresenterContract
                     if (response.body().getUser().getSubscribe_status() == 1 || response.body().getUser().getSubscribe_status() == 3) {
                         ((CricketApp)activity.getApplication()).sendFirebaseSimpleEvent(AnalyticsEventType.already_subscribed);
                         SharedPrefs.savePref(activity, SharedPrefs.KSA_USER_UNSUBSCRIBED, true);
-                        if (!response.body().getUser().getPhone().isEmpty() || response.body().getUser().getPhone() != "") {
+                        if (response.body().getUser().getPhone() != null && !response.body().getUser().getPhone().isEmpty()) {
                             FreeFantacyModel freeFantacyModel = new FreeFantacyModel();
                             freeFantacyModel.setAppName("cricwick");
                             freeFantacyModel.setPlatform("android");
@@ -124,7 +124,7 @@ public class SplashPresenter implements SplashContractor.splashPresenterContract
                             freeTokenKsa.freeTokenKsa(GetMyDefinedUDID.getAppName(activity), GetMyDefinedUDID.getMyDefinedUDID(activity), freeFantacyModel).enqueue(new Callback<UserAppStartMainModel>() {
                                 @Override
                                 public void onResponse(Call<UserAppStartMainModel> call, Response<UserAppStartMainModel> responseUser) {
-                                    if (responseUser.isSuccessful()) {
+                                    if (responseUser.isSuccessful() && responseUser.body() != null && responseUser.body().getData() != null) {
                                         String accessToken = responseUser.headers().get("authToken");
                                         User user = appStartModel.getUser();
                                         appStartModel.getUser().setAppStartUser(responseUser.body().getData());
@@ -132,7 +132,8 @@ public class SplashPresenter implements SplashContractor.splashPresenterContract
                                         user.setCheckInStreak(responseUser.body().getData().getCheckInStreak());
                                         user.setNextClaimDate(responseUser.body().getData().getNextClaimDate());
                                         saveAppStartToPrefsKsa(new Gson().toJson(appStartModel));
-                                    }
+                                    } else
+                                        mView.showError(CricStrings.SOME_THING_WENT_WRONG);
                                 }
 
                                 @Override
@@ -140,7 +141,8 @@ public class SplashPresenter implements SplashContractor.splashPresenterContract
                                     mView.showError(CricStrings.SOME_THING_WENT_WRONG);
                                 }
                             });
-                        }
+                        } else
+                            mView.showError(CricStrings.SOME_THING_WENT_WRONG);
                     } else {
                         ((CricketApp)activity.getApplication()).sendFirebaseSimpleEvent(AnalyticsEventType.not_subscribed);
                         SharedPrefs.savePref(activity, SharedPrefs.KSA_USER_UNSUBSCRIBED, false);
