@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import com.google.android.material.tabs.TabLayout;
 import com.ralrirex.cricket.Home.Activity.SideMenuEnum;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
+import com.ralrirex.cricket.Utils.CricStrings;
 import com.ralrirex.cricket.Utils.SharedPrefs;
 import com.ralrirex.cricket.splash.View.Splash;
 import java.nio.file.Paths;
@@ -82,5 +85,34 @@ public class AppStartTest {
         run.server.requestLog().stream().noneMatch(r -> r.contains("configFileJazzAndroid")));
     assertFalse(shadowOf(RuntimeEnvironment.getApplication())
         .getReceiversForIntent(new android.content.Intent(ConnectivityManager.CONNECTIVITY_ACTION)).isEmpty());
+  }
+
+  @Test
+  public void wifiOnlyDeviceReachesHome() {
+    ConnectivityManager connectivity = (ConnectivityManager)
+        RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+    NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+        ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+    shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null); // no mobile radio
+    shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+    shadowOf(connectivity).setActiveNetworkInfo(wifi);
+    run.launch();
+    run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
+  }
+
+  @Test
+  public void welcomeLinkWithOnlyTheTokenSignsInAndReachesHome() {
+    String token = run.server.createUser("03001234567");
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_PHONE_STATE);
+    try {
+      run.open(new Intent("android.intent.action.RALRIREX_CRICKET", Uri.parse(run.server.url() + "welcome/" + token))
+          .setClassName(RuntimeEnvironment.getApplication(), Splash.class.getName()));
+      HomeActivity home = run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
+      assertTrue(run.server.requestLog().toString(),
+          run.server.requestLog().stream().anyMatch(r -> r.startsWith("POST /api/v1/users/app-start")));
+      assertTrue(SharedPrefs.getString(home, SharedPrefs.PREF_KEY_APPSTART, "").contains(token));
+    } finally {
+      CricStrings.APPSTART_DEEPLINK = false; // static, not set back by AppRun.serve
+    }
   }
 }

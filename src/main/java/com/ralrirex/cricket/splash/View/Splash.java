@@ -211,9 +211,9 @@ public class Splash extends BaseActivity implements SplashContractor.splashViewC
         try {
             String url = intent.toString();
             String[] split = url.split("/");
-            if (split.length > 0 && split[4] != null && split[5] != null) {
+            if (split.length > 6 && split[4] != null && split[5] != null) {
                 mPresenter.bindUdidWithPhone(split[4], split[5], split[6]);
-            }
+            } else fetchAppData();
         } catch (Exception e) { e.printStackTrace(); }
     }
 
@@ -558,11 +558,11 @@ public class Splash extends BaseActivity implements SplashContractor.splashViewC
                             invitedByCode=codeAndIndex.first;
                             noCodeIndex=codeAndIndex.second;
                         }
-                        SharedPrefs.save(this,SharedPrefs.INVITED_BY_CODE,split[noCodeIndex]);
+                        SharedPrefs.save(this,SharedPrefs.INVITED_BY_CODE,noCodeIndex < split.length ? split[noCodeIndex] : "");
                         mPresenter.makeAppStartNewUserManagement(configurations, invitedByCode);
                     }
                 } else {
-                    String inviteeCode = split[5];
+                    String inviteeCode = split.length > 5 ? split[5] : "";
                     SharedPrefs.save(this, SharedPrefs.INVITED_BY_CODE, inviteeCode);
                     SharedPrefs.savePref(this, SharedPrefs.NEW_USER, true);
                     if (!Splash.this.isSubscribed() && !Splash.this.isLowBalance() && !Splash.this.isFreeUser()) {
