@@ -145,6 +145,7 @@ public class SquadFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         isViewCreated = false;
+        dataLoaded = false;
         binding = null;
     }
 
