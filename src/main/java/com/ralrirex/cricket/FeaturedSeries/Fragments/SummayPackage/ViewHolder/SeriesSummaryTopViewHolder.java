@@ -193,6 +193,9 @@ public class SeriesSummaryTopViewHolder extends RecyclerView.ViewHolder {
                 if(matchModel.getInnings().size()>0){
                     teamA.setText(getName(matchModel.getTeamA())+isPlayingNow(matchModel.getTeam_1_id(),matchModel.getInnings().get(matchModel.getInnings().size()-1).getBattingTeamId()));
                     teamB.setText(getName(matchModel.getTeamB())+isPlayingNow(matchModel.getTeam_2_id(),matchModel.getInnings().get(matchModel.getInnings().size()-1).getBattingTeamId()));
+                }else{
+                    teamA.setText(getName(matchModel.getTeamA()));
+                    teamB.setText(getName(matchModel.getTeamB()));
                 }
 
 
