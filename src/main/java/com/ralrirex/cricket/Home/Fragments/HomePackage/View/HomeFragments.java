@@ -344,7 +344,7 @@ public class HomeFragments extends Fragment implements HomeFragmentContractor.Ho
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return configurations;
+        return configurations != null ? configurations : new Configurations();
     }
 
     @Override
