@@ -185,7 +185,18 @@ public class CardLiveMatchTestHome extends RecyclerView.ViewHolder {
 
         initView();
 
-        EventBus.getDefault().register(this);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!EventBus.getDefault().isRegistered(CardLiveMatchTestHome.this))
+                    EventBus.getDefault().register(CardLiveMatchTestHome.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(CardLiveMatchTestHome.this);
+            }
+        });
 
         if("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())){
             img_follow.setColorFilter(ContextCompat.getColor(activity, R.color.app_theme_color_cricwick), PorterDuff.Mode.MULTIPLY);
