@@ -72,7 +72,7 @@ public class MyWidgetRemoteViewsFactory
         Gson gson = new Gson();
         homeMatchesObject = gson.fromJson(matchesJSON, HomeMatchesObject.class);
 
-        liveMatchesList = homeMatchesObject.getLiveMatches();
+        liveMatchesList = homeMatchesObject != null ? homeMatchesObject.getLiveMatches() : null;
     }
 
     @Override

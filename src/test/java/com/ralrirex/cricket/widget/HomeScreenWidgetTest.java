@@ -93,6 +93,21 @@ public class HomeScreenWidgetTest {
     assertEquals(102, match.getIntent().getIntExtra(com.ralrirex.cricket.Utils.CricStrings.MATCH_ID, -1));
   }
 
+  @Test
+  public void widgetAddedBeforeAnyLiveMatchIsSavedShowsAnEmptyList() {
+    // the person adds the widget before the app has saved any live match
+    Application app = RuntimeEnvironment.getApplication();
+    int widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(CricketAppWidget.class,
+        R.layout.cricket_app_widget);
+    ListView list = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.widgetListView);
+    RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(MyWidgetRemoteViewsService.class)
+        .onGetViewFactory(new Intent(app, MyWidgetRemoteViewsService.class));
+    factory.onCreate();
+    list.setAdapter(new HostAdapter(factory));
+
+    assertEquals(0, list.getCount());
+  }
+
   /** What a launcher does with a widget's remote list: each row from the app's factory, applied. */
   private static final class HostAdapter extends BaseAdapter {
     private final RemoteViewsService.RemoteViewsFactory factory;
