@@ -233,7 +233,7 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
             payoutBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (walletResponseObj != null && walletResponseObj.getAvailableBalance() > 0) {
+                    if (walletResponseObj != null && walletResponseObj.getAvailableBalance() != null && walletResponseObj.getAvailableBalance() > 0) {
 
                         if (payoutDetailsFragment != null) {
                             if (payoutDetailsFragment.isHidden()) {
@@ -661,7 +661,8 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
             sheet_prize_title.setText(prizesDataModel.getMatchTitle());
         }
         if (prizesDataModel != null && prizesDataModel.getCreatedAt() != null){
-            sheet_prize_date.setText(Conts.getlongtoago(stringToLong(prizesDataModel.getCreatedAt())));
+            long createdAt = stringToLong(prizesDataModel.getCreatedAt());
+            sheet_prize_date.setText(createdAt > 0 ? Conts.getlongtoago(createdAt) : "");
         }
 
         if (sheetBehavior.getState() != BottomSheetBehavior.STATE_EXPANDED) {
@@ -754,7 +755,7 @@ public class LeagueWalletFragmentSide extends Fragment implements RedeemCoinsCal
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date.getTime();
+        return date != null ? date.getTime() : 0L;
     }
 
     @Override
