@@ -104,6 +104,8 @@ public class LeagueHomeMatchesHolder extends BaseViewHolder<LeagueHomeResp> {
     TextView testStartTimer;
     Activity activity;
     private Handler handler;
+    private Handler handlerOdi;
+    private Handler handlerTest;
     LeagueHomeCallback leagueHomeCallback;
 
     public LeagueHomeMatchesHolder(View itemView, Activity activity, LeagueHomeCallback leagueHomeCallback) {
@@ -181,6 +183,9 @@ public class LeagueHomeMatchesHolder extends BaseViewHolder<LeagueHomeResp> {
         }
         if (itemData != null && itemData.getOdi() != null) {
             odiPrizeTv.setText(itemData.getOdi().getCashReward() + "");
+            odiFinishedContainer.setVisibility(View.GONE);
+            odiStartContainer.setVisibility(View.GONE);
+            odiContinueContainer.setVisibility(View.GONE);
             if (itemData.getOdi().getState() != null) {
                 if (itemData.getOdi().getState().equalsIgnoreCase("completed")) {
                     odiFinishedContainer.setVisibility(View.VISIBLE);
@@ -225,6 +230,9 @@ public class LeagueHomeMatchesHolder extends BaseViewHolder<LeagueHomeResp> {
         }
         if (itemData != null && itemData.getTest() != null) {
             testPrizeTv.setText(itemData.getTest().getCashReward() + "");
+            testFinishedContainer.setVisibility(View.GONE);
+            testStartContainer.setVisibility(View.GONE);
+            testContinueContainer.setVisibility(View.GONE);
             if (itemData.getTest().getState() != null) {
                 if (itemData.getTest().getState().equalsIgnoreCase("completed")) {
                     testFinishedContainer.setVisibility(View.VISIBLE);
@@ -303,7 +311,11 @@ public class LeagueHomeMatchesHolder extends BaseViewHolder<LeagueHomeResp> {
     }
 
     public void countDownStartOdi(LeagueHomeResp itemData) {
+        if (handlerOdi != null) {
+            handlerOdi.removeCallbacksAndMessages(null);
+        }
         Handler handler = new Handler();
+        handlerOdi = handler;
         handler.postDelayed(new Runnable() {
             public void run() {
                 handler.postDelayed(this, 1000);
@@ -338,7 +350,11 @@ public class LeagueHomeMatchesHolder extends BaseViewHolder<LeagueHomeResp> {
     }
 
     public void countDownStartTest(LeagueHomeResp itemData) {
+        if (handlerTest != null) {
+            handlerTest.removeCallbacksAndMessages(null);
+        }
         Handler handler = new Handler();
+        handlerTest = handler;
         handler.postDelayed(new Runnable() {
             public void run() {
                 handler.postDelayed(this, 1000);
