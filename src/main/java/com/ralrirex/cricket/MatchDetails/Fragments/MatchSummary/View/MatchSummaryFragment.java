@@ -221,6 +221,9 @@ public class MatchSummaryFragment extends Fragment implements SummaryContractor.
         root.setVisibility(View.GONE);
         liveStreamView.setVisibility(View.VISIBLE);
         releasePlayer();
+        if (chromeCastManager != null && chromeCastManager.getCastContext() != null) {
+            chromeCastManager.getCastContext().removeCastStateListener(castStateListener);
+        }
     }
 
     @Override
