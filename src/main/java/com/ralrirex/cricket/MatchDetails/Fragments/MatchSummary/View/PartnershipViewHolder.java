@@ -133,7 +133,17 @@ public class PartnershipViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
         this.requestManager = requestManager;
         context = itemView.getContext();
-        EventBus.getDefault().register(this);
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                EventBus.getDefault().register(PartnershipViewHolder.this);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                EventBus.getDefault().unregister(PartnershipViewHolder.this);
+            }
+        });
     }
 
     public void bind(MatchModel matchModel) {
