@@ -101,7 +101,7 @@ public class Splash extends BaseActivity implements SplashContractor.splashViewC
             getCloudConfigData();
         } else fetchAppData();
         printHashKey(this);
-        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
         String currentDateTimeString = sdf.format(new Date());
         SharedPrefs.save(this, SharedPrefs.SESSION_START_TIME, currentDateTimeString);
         appsFlyerAppOpenEvent();
@@ -524,9 +524,9 @@ public class Splash extends BaseActivity implements SplashContractor.splashViewC
                     SharedPrefs.savePref(this, "is_leaderboard", true);
                 }
 
-                if (split[10].equalsIgnoreCase("0")) { //for creating multiple team
+                if (split.length > 10 && split[10].equalsIgnoreCase("0")) { //for creating multiple team
                     SharedPrefs.savePref(this, "create_team", true);
-                } else if (split[10].equalsIgnoreCase("1")) { //for editing team
+                } else if (split.length > 10 && split[10].equalsIgnoreCase("1")) { //for editing team
                     SharedPrefs.savePref(this, "edit_team", true);
                 }
 
