@@ -70,13 +70,13 @@ public class CricketAppWidget extends AppWidgetProvider {
         if (!BuildConfig.IN_PAK && !CricStrings.GLOBAL_TELCO.equals(TelcoEnum.zain)) {
             remoteViews.setImageViewResource(R.id.actionBarCenterLogo, R.drawable.logo_side_cricwick);
         } else if (BuildConfig.IN_PAK || !CricStrings.GLOBAL_TELCO.equals(TelcoEnum.zain)) {
-            if (BuildConfig.IN_PAK && ("cricketJazz".equals(FlavourEnum.cricketZong.toString()))) {
+            if (BuildConfig.IN_PAK && (BuildConfig.FLAVOR.equals(FlavourEnum.cricketZong.toString()))) {
                 remoteViews.setImageViewResource(R.id.actionBarCenterLogo, R.drawable.logo_side_cricwick);
-            } else if ((!BuildConfig.IN_PAK || !"cricketJazz".equals(FlavourEnum.cricketJazz.toString())
-                    && !"cricketJazz".equals(FlavourEnum.cricketUfone.toString())
-                    && !"cricketJazz".equals(FlavourEnum.cricketTelenorZong.toString())) && BuildConfig.IN_PAK
-                    && !"cricketJazz".equals(FlavourEnum.cricketJazz.toString())
-                    && !"cricketJazz".equals(FlavourEnum.cricketZong.toString())) {
+            } else if ((!BuildConfig.IN_PAK || !BuildConfig.FLAVOR.equals(FlavourEnum.cricketJazz.toString())
+                    && !BuildConfig.FLAVOR.equals(FlavourEnum.cricketUfone.toString())
+                    && !BuildConfig.FLAVOR.equals(FlavourEnum.cricketTelenorZong.toString())) && BuildConfig.IN_PAK
+                    && !BuildConfig.FLAVOR.equals(FlavourEnum.cricketJazz.toString())
+                    && !BuildConfig.FLAVOR.equals(FlavourEnum.cricketZong.toString())) {
                 remoteViews.setImageViewResource(R.id.actionBarCenterLogo, R.drawable.logo_side_cricwick);
             }
         }

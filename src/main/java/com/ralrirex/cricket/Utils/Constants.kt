@@ -1,6 +1,8 @@
 package com.ralrirex.cricket.Utils
 
-private fun isJazzBuild() = "cricketJazz" == FlavourEnum.cricketJazz.toString()
+import com.ralrirex.cricket.BuildConfig
+
+private fun isJazzBuild() = BuildConfig.FLAVOR == FlavourEnum.cricketJazz.toString()
 
 //Streak Analytics
 val And_HOME_CHECK_IN_DISPLAY = "And_${if (isJazzBuild()) "JC" else "CW"}HOME_CHECKIN_DISPLAY"

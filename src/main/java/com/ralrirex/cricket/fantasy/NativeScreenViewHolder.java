@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.RequestManager;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Application.JazzConfiguration;
 import com.ralrirex.cricket.Listeners.LandingScreenCallBacks;
@@ -65,7 +66,7 @@ public class NativeScreenViewHolder extends RecyclerView.ViewHolder {
                 } else {
                     ((CricketApp) activity.getApplication()).sendAddsSimpleEvent(FbEventsLogging.And_HSCRN_F_BAN);
                 }
-                if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketJazz.toString())) {
+                if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketJazz.toString())) {
                     HashMap<String, Object> eventProperties = new HashMap<>();
                     eventProperties.put("tab", "Fantasy Banner");
                     JazzConfiguration.INSTANCE.pushEvent("home_page",eventProperties);

@@ -13,12 +13,12 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.ActivityContainer.Fragments.ArticlesPackage.View.ArticlesFragment;
 import com.ralrirex.cricket.ActivityContainer.Fragments.RankingsPackage.View.RankingsFragment;
 import com.ralrirex.cricket.ActivityContainer.Fragments.TeamsPackage.View.TeamsFragment;
 import com.ralrirex.cricket.ActivityContainer.HomeFragmentsContractor;
 import com.ralrirex.cricket.Base.BaseActivity;
-import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Home.Activity.SideMenuEnum;
 import com.ralrirex.cricket.Home.Fragments.NewsPackage.view.NewsFragment;
 import com.ralrirex.cricket.Home.Fragments.ProfilePackage.ProfileFragment;
@@ -182,7 +182,7 @@ public class HomeFragmentContainerActivity extends BaseActivity implements HomeF
 
     private void updateLogo() {
         if (!BuildConfig.IN_PAK) {
-            if("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString()) || CricStrings.GLOBAL_TELCO.equals(TelcoEnum.zain))
+            if(BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString()) || CricStrings.GLOBAL_TELCO.equals(TelcoEnum.zain))
                 brandImageView.setImageResource(R.drawable.action_bar_logo);
             else
                 brandImageView.setImageResource(R.drawable.logo_side_cricwick);

@@ -24,11 +24,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Application.JazzConfiguration;
 import com.ralrirex.cricket.Application.RetrofitApi;
 import com.ralrirex.cricket.Base.BaseActivity;
-import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Model.AppStart.AppStartModel;
 import com.ralrirex.cricket.Model.FantasyLeague;
 import com.ralrirex.cricket.Model.LandingObjects.GenericStreamConfigObject;
@@ -108,7 +108,7 @@ public class Splash extends BaseActivity implements SplashContractor.splashViewC
     }
 
     private void appsFlyerAppOpenEvent() {
-        if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketJazz.toString())) {
+        if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketJazz.toString())) {
             HashMap<String, Object> eventValue = new HashMap<String, Object>();
             JazzConfiguration.INSTANCE.pushEvent("app_open",eventValue);
         }

@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.RequestManager;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.RetrofitApi;
 import com.ralrirex.cricket.CustomParser.LandingParser;
 import com.ralrirex.cricket.Home.Fragments.HomePackage.Adapter.HomeFragmentAdapter;
@@ -133,7 +134,7 @@ public class HomeFragmentPresenterClass implements HomeFragmentContractor.HomeFr
     @SuppressWarnings("unchecked")
     @Override
     public void fetchHomeContentFirebase(final int currentLandingPage) {
-        if (!"cricketJazz".equalsIgnoreCase(FlavourEnum.cricketTelenorZong.toString()) || currentLandingPage >= 4) {
+        if (!BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketTelenorZong.toString()) || currentLandingPage >= 4) {
             fetchHomeContent(currentLandingPage);
         } else {
             cloudRetrofit.getHomeCloudFuntion(currentLandingPage, CricStrings.GLOBAL_TELCO, GetMyDefinedUDID.getAppName(activity)).enqueue(new Callback<ResponseBody>() {

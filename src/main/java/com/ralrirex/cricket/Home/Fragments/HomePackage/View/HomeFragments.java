@@ -31,6 +31,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.gson.Gson;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.CustomParser.LandingParser;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
@@ -236,7 +237,7 @@ public class HomeFragments extends Fragment implements HomeFragmentContractor.Ho
                 ((CricketApp) getActivity().getApplication()).getLandingParser(), getActivity(), ((CricketApp) getActivity().getApplication()).provideCloudConfigRetrofit(), ((CricketApp) getActivity().getApplication()).provideAmazonBucketRetrofit());
         FirebasePresenter.getInstance().setHomeFragmentView(this);
 
-        if (((FlavourEnum.cricketTelenorZong.toString()).equalsIgnoreCase("cricketJazz"))) {
+        if (((FlavourEnum.cricketTelenorZong.toString()).equalsIgnoreCase(BuildConfig.FLAVOR))) {
             mPresenter.fetchCustomeAdd();
 
         }

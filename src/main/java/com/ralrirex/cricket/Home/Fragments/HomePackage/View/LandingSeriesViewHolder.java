@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.bumptech.glide.RequestManager;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.JazzConfiguration;
 import com.ralrirex.cricket.Home.Fragments.HomePackage.Adapter.SeriesAdapters.LandingSeriesAdapter;
 import com.ralrirex.cricket.Listeners.LandingScreenCallBacks;
@@ -96,7 +97,7 @@ public class LandingSeriesViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void setJazzAppsFlyerEvent(String title){
-        if("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketJazz.toString())) {
+        if(BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketJazz.toString())) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("tab", "Series Title");
             map.put("Series Title", title);

@@ -21,9 +21,9 @@ import butterknife.OnClick;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.tabs.TabLayout;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Base.BaseActivity;
-import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Home.Fragments.SeriesPackage.Adapter.SeriesHomeAdapter;
 import com.ralrirex.cricket.Home.Fragments.SeriesPackage.Presenter.SeriesHomePresenter;
 import com.ralrirex.cricket.Home.Fragments.SeriesPackage.SeriesHomeContractor;
@@ -117,7 +117,7 @@ public class SeriesHomeActivity extends BaseActivity implements SeriesHomeContra
             if (i == 0) {
                 navTitle.setTextColor(getResources().getColor(R.color.tabSelectColor));
                 navIcon.setImageResource(navIconsActive[i]);
-                if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())) {
+                if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())) {
                     navIcon.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, R.color.app_accent_color_primary), PorterDuff.Mode.SRC_IN));
                 }
                 toolbarTitle.setText(navTitles[i]);
@@ -198,7 +198,7 @@ public class SeriesHomeActivity extends BaseActivity implements SeriesHomeContra
             ImageView navIcon = view.findViewById(R.id.tabImage);
             navTitle.setTextColor(getResources().getColor(R.color.tabSelectColor));
             navIcon.setImageResource(navIconsActive[position]);
-            if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())) {
+            if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())) {
                 navIcon.getDrawable().setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(this, R.color.app_accent_color_primary), PorterDuff.Mode.SRC_IN));
             }
 
@@ -299,7 +299,7 @@ public class SeriesHomeActivity extends BaseActivity implements SeriesHomeContra
         if (BuildConfig.IN_PAK) {
             actionBarLogo.setVisibility(View.INVISIBLE);
         } else if (!BuildConfig.IN_PAK) {
-            if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())) {
+            if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())) {
                 actionBarLogo.setVisibility(View.VISIBLE);
                 actionBarLogo.setImageResource(R.drawable.logo_side);
             } else if (CricStrings.GLOBAL_TELCO.equals(TelcoEnum.zain)) {

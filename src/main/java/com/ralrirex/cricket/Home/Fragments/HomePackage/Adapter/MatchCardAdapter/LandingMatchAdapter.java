@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.RequestManager;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.JazzConfiguration;
 import com.ralrirex.cricket.Home.Fragments.HomePackage.View.MatchItemViewHolder.CardLiveMatchT20Home;
 import com.ralrirex.cricket.Home.Fragments.HomePackage.View.MatchItemViewHolder.CardLiveMatchTestHome;
@@ -80,7 +81,7 @@ public class LandingMatchAdapter extends RecyclerView.Adapter {
                     MatchModel matchModel = homeMatchesObject.getLiveMatches().get(position);
                     EventBus.getDefault().post(matchModel);
 
-                    if(FlavourEnum.cricketJazz.toString().equalsIgnoreCase("cricketJazz")){
+                    if(FlavourEnum.cricketJazz.toString().equalsIgnoreCase(BuildConfig.FLAVOR)){
                         HashMap<String,Object> hashMap=new HashMap<>();
                         hashMap.put("tab","Match Card");
                         hashMap.put("match_title",getVsTitle(matchModel)+"("+matchModel.getTitle()+")");

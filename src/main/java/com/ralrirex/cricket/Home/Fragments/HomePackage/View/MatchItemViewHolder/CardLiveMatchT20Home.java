@@ -21,6 +21,7 @@ import butterknife.Optional;
 
 import com.bumptech.glide.RequestManager;
 import com.google.android.material.snackbar.Snackbar;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Base.BaseActivity;
 import com.ralrirex.cricket.Model.EventBusModel.GoToLiveStream;
@@ -145,7 +146,7 @@ public class CardLiveMatchT20Home extends RecyclerView.ViewHolder {
                 EventBus.getDefault().unregister(CardLiveMatchT20Home.this);
             }
         });
-        if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())){
+        if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())){
             img_follow.setColorFilter(ContextCompat.getColor(activity, R.color.app_theme_color_cricwick),
                     PorterDuff.Mode.MULTIPLY);
             shareLiveCard.setColorFilter(ContextCompat.getColor(activity, R.color.app_theme_color_cricwick),

@@ -26,6 +26,7 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
+import com.ralrirex.cricket.BuildConfig;
 import com.ralrirex.cricket.Application.CricketApp;
 import com.ralrirex.cricket.Base.BaseActivity;
 import com.ralrirex.cricket.Model.AppStart.AppStartModel;
@@ -198,7 +199,7 @@ public class CardLiveMatchTestHome extends RecyclerView.ViewHolder {
             }
         });
 
-        if("cricketJazz".equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())){
+        if(BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricwickFriendi.toString())){
             img_follow.setColorFilter(ContextCompat.getColor(activity, R.color.app_theme_color_cricwick), PorterDuff.Mode.MULTIPLY);
             shareLiveCard.setColorFilter(ContextCompat.getColor(activity, R.color.app_theme_color_cricwick), PorterDuff.Mode.MULTIPLY);
         }
