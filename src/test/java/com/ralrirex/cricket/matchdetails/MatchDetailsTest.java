@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Match details (issue 6): from the app's start, a tap on a Home live-match card opens MatchDetailsScreen (Hilt
+ * Match details: from the app's start, a tap on a Home live-match card opens MatchDetailsScreen (Hilt
  * activity, MatchSummaryViewModel polling the CDN routes of the stand-in server); each tab shows what the server holds.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Live streams (issue 9): the live card's stream button and the feed's generic stream open LiveStreamActivity on
+ * Live streams: the live card's stream button and the feed's generic stream open LiveStreamActivity on
  * the stored HLS master playlist, whose qualities it lists; an unpaid user is sent to the login/subscription screen.
  */
 @RunWith(RobolectricTestRunner.class)
