@@ -60,16 +60,7 @@ public class FanQuizTest {
 
   @Test
   public void newQuizUserAnswersNamesClaimsTheRewardAndSeesTheLeaderboard() {
-    run.server.markPaid("03001234567");
-    run.launch();
-    run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
-    run.login("03001234567");
-    HomeFragmentContainerActivity container = run.open(new Intent()
-        .setClassName("com.ralrirex.cricket", HomeFragmentContainerActivity.class.getName())
-        .putExtra(CricStrings.FRAG_TYPE, SideMenuEnum.PROFILE));
-    container.getSupportFragmentManager().beginTransaction().replace(R.id.flContent,
-        QuizScreenFragment.newInstance(new Gson().fromJson(QUIZ, FanQuizMainModel.class)), "QuizScreenFragment").commitNow();
-    run.settle(Duration.ofSeconds(1));
+    HomeFragmentContainerActivity container = openQuizScreen();
 
     assertEquals("Who captained Pakistan in 1992?", ((TextView) container.findViewById(R.id.questionText)).getText().toString());
     container.findViewById(R.id.op1).performClick();                          // Imran Khan
@@ -103,16 +94,7 @@ public class FanQuizTest {
 
   @Test
   public void fanQuizScreenWhenTheQuizIsNoLongerOnShowsTheUser() throws Exception {
-    run.server.markPaid("03001234567");
-    run.launch();
-    run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
-    run.login("03001234567");
-    HomeFragmentContainerActivity container = run.open(new Intent()
-        .setClassName("com.ralrirex.cricket", HomeFragmentContainerActivity.class.getName())
-        .putExtra(CricStrings.FRAG_TYPE, SideMenuEnum.PROFILE));
-    container.getSupportFragmentManager().beginTransaction().replace(R.id.flContent,
-        QuizScreenFragment.newInstance(new Gson().fromJson(QUIZ, FanQuizMainModel.class)), "QuizScreenFragment").commitNow();
-    run.settle(Duration.ofSeconds(1));
+    HomeFragmentContainerActivity container = openQuizScreen();
 
     container.findViewById(R.id.op1).performClick();                          // the quiz's last answer
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));           // the answer is posted
@@ -123,5 +105,20 @@ public class FanQuizTest {
     run.server.store().clear("fan_quizzes");                                  // the quiz is over: no quiz on now
     run.settle(Duration.ofSeconds(4));                                        // the fan quiz screen loads
     assertTrue(AppRun.visibleTexts(container).toString(), AppRun.visibleTexts(container).contains("Correct Answers - 1"));
+  }
+
+  /** A paid, logged-in user on the quiz screen of the stored quiz. */
+  private HomeFragmentContainerActivity openQuizScreen() {
+    run.server.markPaid("03001234567");
+    run.launch();
+    run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
+    run.login("03001234567");
+    HomeFragmentContainerActivity container = run.open(new Intent()
+        .setClassName("com.ralrirex.cricket", HomeFragmentContainerActivity.class.getName())
+        .putExtra(CricStrings.FRAG_TYPE, SideMenuEnum.PROFILE));
+    container.getSupportFragmentManager().beginTransaction().replace(R.id.flContent,
+        QuizScreenFragment.newInstance(new Gson().fromJson(QUIZ, FanQuizMainModel.class)), "QuizScreenFragment").commitNow();
+    run.settle(Duration.ofSeconds(1));
+    return container;
   }
 }

@@ -58,16 +58,10 @@ public class HomeScreenWidgetTest {
     run.login(PHONE);
     run.settle(Duration.ofSeconds(1));
 
-    // the person adds the widget; the launcher binds its list to the app's RemoteViewsService
+    ListView list = addWidget();
+    HostAdapter adapter = (HostAdapter) list.getAdapter();
+    RemoteViewsService.RemoteViewsFactory factory = adapter.factory;
     Application app = RuntimeEnvironment.getApplication();
-    int widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(CricketAppWidget.class,
-        R.layout.cricket_app_widget);
-    ListView list = shadowOf(AppWidgetManager.getInstance(app)).getViewFor(widgetId).findViewById(R.id.widgetListView);
-    RemoteViewsService.RemoteViewsFactory factory = Robolectric.setupService(MyWidgetRemoteViewsService.class)
-        .onGetViewFactory(new Intent(app, MyWidgetRemoteViewsService.class));
-    factory.onCreate();
-    HostAdapter adapter = new HostAdapter(factory);
-    list.setAdapter(adapter);
 
     assertEquals(2, factory.getCount());
     assertTrue(adapter.texts(0).toString(), adapter.texts(0).containsAll(List.of("PAK", "ENG", "87/2", "10.3(ov)")));
@@ -95,7 +89,13 @@ public class HomeScreenWidgetTest {
 
   @Test
   public void widgetAddedBeforeAnyLiveMatchIsSavedShowsAnEmptyList() {
-    // the person adds the widget before the app has saved any live match
+    ListView list = addWidget(); // before the app has saved any live match
+
+    assertEquals(0, list.getCount());
+  }
+
+  /** The person adds the widget; the launcher binds its list to the app's RemoteViewsService. */
+  private static ListView addWidget() {
     Application app = RuntimeEnvironment.getApplication();
     int widgetId = shadowOf(AppWidgetManager.getInstance(app)).createWidget(CricketAppWidget.class,
         R.layout.cricket_app_widget);
@@ -104,8 +104,7 @@ public class HomeScreenWidgetTest {
         .onGetViewFactory(new Intent(app, MyWidgetRemoteViewsService.class));
     factory.onCreate();
     list.setAdapter(new HostAdapter(factory));
-
-    assertEquals(0, list.getCount());
+    return list;
   }
 
   /** What a launcher does with a widget's remote list: each row from the app's factory, applied. */
