@@ -273,6 +273,7 @@ public class TriviaFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onResponse(Call<PostAnswer> call, Response<PostAnswer> response) {
                 hideLoading();
+                if (!isAdded()) return;
                 if(response.isSuccessful()) {
                     String responseJsonString = new Gson().toJson(response.body());
 
@@ -495,9 +496,10 @@ public class TriviaFragment extends Fragment implements View.OnClickListener {
 
             }else{
 
-                if(currentQuestion < triviaObject.getData().size())
+                if(page < triviaObject.getTotal_pages()) {
+                    page++;
                     fetchDataFromServer();
-                else
+                } else
                     setupProgressess();
             }
 

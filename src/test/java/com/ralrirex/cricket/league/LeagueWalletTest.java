@@ -177,4 +177,20 @@ public class LeagueWalletTest {
     assertEquals(300, account.balance);
     assertEquals("35202-1234567-1", account.cnic);
   }
+
+  @Test
+  public void aPayoutFromAWalletWithNoTransactionsListsItAndSkipsAPrizeWithoutAType() {
+    account.transactions.clear();
+    HomeFragmentContainerActivity wallet = openWallet();
+    waitFor(wallet, R.id.league_wallet_cash_tv, "500.0");
+    account.transactions.add(transaction(3, 50, null, "Rank 3 prize", "cash", "Pakistan v India"));
+    wallet.findViewById(R.id.league_wallet_paynow_btn).performClick();
+    run.settle(Duration.ofMillis(500));
+    ((TextView) wallet.findViewById(R.id.withdrawal_amount_et)).setText("200");
+    wallet.findViewById(R.id.payout_button).performClick();
+    run.settle(Duration.ofSeconds(2));
+    ShadowDialog.getLatestDialog().findViewById(R.id.positiveIB).performClick();
+    waitFor(wallet, R.id.league_wallet_cash_tv, "300.0");
+    assertTrue(AppRun.visibleTexts(wallet).toString(), AppRun.visibleTexts(wallet).contains("Withdrawal"));
+  }
 }

@@ -6,18 +6,23 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ralrirex.cricket.AppRun;
 import com.ralrirex.cricket.Home.Activity.View.HomeActivity;
+import com.ralrirex.cricket.MatchDetails.Fragments.MatchReport.MatchReportFragement;
 import com.ralrirex.cricket.MatchDetails.View.MatchDetailsScreen;
 import com.ralrirex.cricket.R;
 import com.ralrirex.cricket.Subscription.View.LoginReturningActivity;
+import com.ralrirex.cricket.Utils.RotateLoading;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
@@ -29,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -128,6 +134,42 @@ public class MatchDetailsTest {
         "By Staff")));
     assertFalse(texts.contains("Playing XI"));
     assertTrue(requested("/api/v4/matches/103/summary"));
+  }
+
+  @Test
+  public void aReportTheServerCannotFindStopsLoadingAndSaysSo() throws Exception {
+    JsonObject match103 = store("match103.json");
+    for (Map.Entry<String, JsonElement> node : match103.getAsJsonObject("rtdb").entrySet()) {
+      run.server.rtdbSet(node.getKey(), node.getValue());
+    }
+    run.server.clear("summaries");
+    MatchDetailsScreen screen = openLiveCardAsPaidUser();
+    tapTab(screen, 4);
+    View report = reportOf(screen).getView();
+    assertEquals(View.VISIBLE, report.findViewById(R.id.noData_layout).getVisibility());
+    assertFalse(((RotateLoading) report.findViewById(R.id.rotating_loader)).isStart());
+  }
+
+  @Test
+  public void aRestoredFinishedMatchStillShowsItsReport() throws Exception {
+    JsonObject match103 = store("match103.json");
+    for (Map.Entry<String, JsonElement> node : match103.getAsJsonObject("rtdb").entrySet()) {
+      run.server.rtdbSet(node.getKey(), node.getValue());
+    }
+    MatchDetailsScreen screen = openLiveCardAsPaidUser();
+    Bundle saved = new Bundle();                     // the system keeps the screen's state and builds it again
+    InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
+    MatchDetailsScreen restored = Robolectric.buildActivity(MatchDetailsScreen.class, screen.getIntent()).setup(saved).get();
+    run.settle(Duration.ofSeconds(2));
+    List<String> texts = AppRun.visibleTexts(restored);
+    assertTrue(texts.toString(), texts.contains("Williamson steers New Zealand home"));
+  }
+
+  private static MatchReportFragement reportOf(MatchDetailsScreen screen) {
+    for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof MatchReportFragement) return (MatchReportFragement) fragment;
+    }
+    throw new AssertionError("no report tab");
   }
 
   @Test

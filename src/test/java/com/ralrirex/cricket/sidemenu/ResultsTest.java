@@ -93,4 +93,17 @@ public class ResultsTest {
     assertEquals("51/2", ((TextView) card.findViewById(R.id.team1ScoreWithWickets_results2)).getText().toString());
     assertEquals("320/10", ((TextView) card.findViewById(R.id.team2ScoreWithWickets_results2)).getText().toString());
   }
+
+  @Test
+  public void aMatchWithNoTossRecordedStillShowsItsTeamsAndScore() {
+    String innings = "[{\"inningsOrder\":1,\"battingTeamId\":1,\"runs\":160,\"wickets\":4,\"overs\":\"20.0\"}]";
+    SideMenuRun.put(run, "matches", "[" + match(205, "1st T20", "Over", "2024-02-07T10:00:00Z", "No result")
+        .replace("\"innings\":[]", "\"innings\":" + innings + ",\"chose_to\":\"bat\"") + "]");
+    HomeActivity home = SideMenuRun.startPaid(run);
+    HomeFragmentContainerActivity screen = SideMenuRun.open(run, home, SideMenuEnum.RESULTS);
+    SideMenuRun.texts(run, screen);
+    View card = ((RecyclerView) screen.findViewById(R.id.moreScheduleMatchesCardListView)).getChildAt(0);
+    assertEquals("PAK", ((TextView) card.findViewById(R.id.team1Name_results)).getText().toString());
+    assertEquals("160/4", ((TextView) card.findViewById(R.id.team1ScoreWithWickets_results)).getText().toString());
+  }
 }

@@ -44,8 +44,7 @@ public class TriviaFragmentTest {
     run.stop();
   }
 
-  @Test
-  public void triviaLoadsTheStoredQuestionAndPostsTheChosenAnswer() {
+  private HomeFragmentContainerActivity openTrivia() {
     run.launch();
     run.runUntil(HomeActivity.class, Duration.ofSeconds(30));
     run.login("03001234567");
@@ -55,6 +54,12 @@ public class TriviaFragmentTest {
     container.getSupportFragmentManager().beginTransaction()
         .replace(R.id.flContent, TriviaFragment.newInstance(true), "TriviaFragment").commitNow();
     run.settle(Duration.ofSeconds(2));
+    return container;
+  }
+
+  @Test
+  public void triviaLoadsTheStoredQuestionAndPostsTheChosenAnswer() {
+    HomeFragmentContainerActivity container = openTrivia();
 
     TextView question = container.findViewById(R.id.questionText);
     assertEquals("Who won the 1992 World Cup?", question.getText().toString());
@@ -69,5 +74,29 @@ public class TriviaFragmentTest {
     assertEquals("Good Going! This is correct", ((TextView) container.findViewById(R.id.ansStatus)).getText().toString());
     assertEquals(1, run.server.store().items("trivia_answers").size());
     assertEquals(71, run.server.store().items("trivia_answers").get(0).get("option_id").getAsInt());
+  }
+
+  @Test
+  public void theQuestionAfterTheFirstPageIsFetchedAndAnAnswerArrivingAfterLeavingIsIgnored() {
+    for (int i = 1; i <= 10; i++) {
+      run.server.store().put("trivia_questions", JsonParser.parseString("{\"id\":" + (7 + i) + ",\"question\":\"Question " + i
+          + "\",\"options\":[{\"id\":" + (100 + i) + ",\"body\":\"Yes\",\"is_correct\":true}]}"));
+    }
+    HomeFragmentContainerActivity container = openTrivia();
+    for (int i = 0; i < 10; i++) {                             // the first page holds ten questions
+      ((ViewGroup) container.findViewById(R.id.optionsView)).getChildAt(0).performClick();
+      container.findViewById(R.id.next).performClick();         // SUBMIT
+      run.settle(Duration.ofMillis(600));
+      container.findViewById(R.id.next).performClick();         // NEXT
+      run.settle(Duration.ofMillis(600));
+    }
+    assertEquals("Question 10", ((TextView) container.findViewById(R.id.questionText)).getText().toString());
+
+    ((ViewGroup) container.findViewById(R.id.optionsView)).getChildAt(0).performClick();
+    container.findViewById(R.id.next).performClick();           // SUBMIT, then the person leaves before the reply
+    container.getSupportFragmentManager().beginTransaction()
+        .remove(container.getSupportFragmentManager().findFragmentByTag("TriviaFragment")).commitNow();
+    run.settle(Duration.ofSeconds(1));
+    assertEquals(11, run.server.store().items("trivia_answers").size());
   }
 }

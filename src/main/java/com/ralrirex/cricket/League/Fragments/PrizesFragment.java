@@ -104,7 +104,7 @@ public class PrizesFragment extends Fragment {
 
     public void addMorePrizesData(ArrayList<TransactionsDataModelNew> response) {
         for (TransactionsDataModelNew temp : response) {
-            if (temp.getWinningType() != null && temp.getTransactionType().equalsIgnoreCase("credit"))
+            if (temp != null && temp.getWinningType() != null && temp.getTransactionType() != null && temp.getTransactionType().equalsIgnoreCase("credit"))
                 allDataList.add(temp);
         }
         if (allDataList != null && allDataList.size() > 0) {
@@ -249,7 +249,8 @@ public class PrizesFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<AuthResponseModel> call, Throwable t) {
-                    fetchLeagueToken(getActivity(), phoneNumber);
+                    emptyTv.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
                 }
             });
         }

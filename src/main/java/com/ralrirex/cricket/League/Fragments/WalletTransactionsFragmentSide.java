@@ -119,6 +119,7 @@ public class WalletTransactionsFragmentSide extends Fragment {
         allTransactionsList.addAll(_transactionsList);
         if (allTransactionsList != null && allTransactionsList.size() > 0) {
             adapter.setData(allTransactionsList);
+            if (recyclerView.getAdapter() == null) recyclerView.setAdapter(adapter);
             emptyTv.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
         } else {
@@ -207,7 +208,8 @@ public class WalletTransactionsFragmentSide extends Fragment {
 
                 @Override
                 public void onFailure(Call<AuthResponseModel> call, Throwable t) {
-                    fetchLeagueToken(getActivity(), phoneNumber);
+                    emptyTv.setVisibility(View.VISIBLE);
+                    recyclerView.setVisibility(View.GONE);
                 }
             });
         }

@@ -30,11 +30,11 @@ public class UserProfilePresenter implements UserProfileContractor.UserProfilePr
     @Override
     public void fetchUserProfileData() {
         AppStartModel appStartModel = getAppStart();
-        mView.showProgressLoader();
         if (appStartModel != null) {
             if (appStartModel.getUser() != null) {
                 if (appStartModel.getUser().getPhone() != null) {
                     if (appStartModel.getUser().getX_access_token() != null) {
+                        mView.showProgressLoader();
                         retrofitApi.getUserProfile(
                                 GetMyDefinedUDID.getAppName(activity), GetMyDefinedUDID.getMyDefinedUDID(activity),
                                 appStartModel.getUser().getX_access_token(),

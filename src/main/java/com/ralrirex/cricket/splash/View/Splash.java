@@ -351,9 +351,9 @@ public class Splash extends BaseActivity implements SplashContractor.splashViewC
         } else {
             if("mobilink".equalsIgnoreCase(TelcoEnum.ufone.toString())){
                 moveToScreen(mPresenter.createIntent(ScreenEnum.HOME));
-            } else if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketTelenorZong.toString())){
+            } else if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketTelenorZong.toString())){
                 moveToScreen(mPresenter.createIntent(ScreenEnum.HOME));
-            } else if ("cricketJazz".equalsIgnoreCase(FlavourEnum.cricketZong.toString())){
+            } else if (BuildConfig.FLAVOR.equalsIgnoreCase(FlavourEnum.cricketZong.toString())){
                 moveToScreen(mPresenter.createIntent(ScreenEnum.HOME));
             } else {
                 if (Conts.IsUDIDPermission(this)) moveToScreen(mPresenter.createIntent(ScreenEnum.HOME));

@@ -55,8 +55,14 @@ public class MatchReportFragement extends Fragment {
     int matchReprt;
     MatchSummary matchSummary;
 
+    public MatchReportFragement() {
+    }
+
     public MatchReportFragement(int matchReport) {
         this.matchReprt = matchReport;
+        Bundle args = new Bundle();
+        args.putInt("matchReport", matchReport);
+        setArguments(args);
     }
 
     public static MatchReportFragement newInstance(int matchReport) {
@@ -66,6 +72,9 @@ public class MatchReportFragement extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            matchReprt = getArguments().getInt("matchReport");
+        }
     }
 
     void fetchData() {
@@ -105,6 +114,10 @@ public class MatchReportFragement extends Fragment {
                                     noData_Layout.setVisibility(View.VISIBLE);
                                     dataLayout.setVisibility(View.GONE);
                                 }
+                            } else {
+                                stopLoader();
+                                noData_Layout.setVisibility(View.VISIBLE);
+                                dataLayout.setVisibility(View.GONE);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

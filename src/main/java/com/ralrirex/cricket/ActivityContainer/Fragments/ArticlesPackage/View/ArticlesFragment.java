@@ -105,7 +105,7 @@ public class ArticlesFragment extends Fragment implements ArticlesContractor.Art
     @Override
     public void setResponse(ArticlesAdapter articlesAdapter, ItemOffsetDecoration itemOffsetDecoration, Boolean moreData1, Boolean isEmpty) {
 
-        if(!isViewVisible) {
+        if(!isViewVisible && getView() == null) {
             return;
         }
         stopShimmerAnimation();
@@ -157,7 +157,7 @@ public class ArticlesFragment extends Fragment implements ArticlesContractor.Art
 
     void showNoInternetSnack() {
         try {
-            SnakbarHandler.ErrorSnakbar(getView().findViewById(android.R.id.content), getActivity(), CricStrings.NO_INTERNET);
+            SnakbarHandler.ErrorSnakbar(getActivity().findViewById(android.R.id.content), getActivity(), CricStrings.NO_INTERNET);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -931,6 +931,7 @@ public class RecentEndMatchViewholder extends RecyclerView.ViewHolder {
         if (recentEndMatch.getToss_won_by_id() == 0) {
             tossWinningTeam = recentEndMatch.getTeamA();
             tossLoosingTeam = recentEndMatch.getTeamB();
+            return 1;
 
         } else if (recentEndMatch.getToss_won_by_id() == recentEndMatch.getTeam_1_id()) {
             Log.e("team 1", recentEndMatch.getTeamA().getName());

@@ -20,6 +20,7 @@ public class VideosPlayListAdapter extends RecyclerView.Adapter<BaseViewHolder> 
     private String parentTitle;
 
     public void setData(List<PlaylistParseSubModel> list, int listId, String parentTitle) {
+        localList.remove(null);
         int prevSize = localList.size();
         localList.addAll(list);
 

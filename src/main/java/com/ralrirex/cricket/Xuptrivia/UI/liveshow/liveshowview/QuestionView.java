@@ -532,8 +532,8 @@ public class QuestionView extends FrameLayout implements QuestoinMVP.QuestionVie
                 if (option.getAnswerId().equalsIgnoreCase( myAnswerId))
                     myAnswerIsCorrect = true;
             }
-            hideResults(resultData.getQuestionAnswerCount());
         }
+        hideResults(resultData.getQuestionAnswerCount());
 
         setQuestionStatus(myAnswerIsCorrect);
     }
