@@ -122,10 +122,7 @@ public class MatchDetailsTest {
 
   @Test
   public void finishedMatchShowsItsReportTab() throws Exception {
-    JsonObject match103 = store("match103.json");
-    for (Map.Entry<String, JsonElement> node : match103.getAsJsonObject("rtdb").entrySet()) {
-      run.server.rtdbSet(node.getKey(), node.getValue());
-    }
+    storeFinishedMatch103();
     MatchDetailsScreen screen = openLiveCardAsPaidUser();
     tapTab(screen, 4);
 
@@ -138,10 +135,7 @@ public class MatchDetailsTest {
 
   @Test
   public void aReportTheServerCannotFindStopsLoadingAndSaysSo() throws Exception {
-    JsonObject match103 = store("match103.json");
-    for (Map.Entry<String, JsonElement> node : match103.getAsJsonObject("rtdb").entrySet()) {
-      run.server.rtdbSet(node.getKey(), node.getValue());
-    }
+    storeFinishedMatch103();
     run.server.clear("summaries");
     MatchDetailsScreen screen = openLiveCardAsPaidUser();
     tapTab(screen, 4);
@@ -152,10 +146,7 @@ public class MatchDetailsTest {
 
   @Test
   public void aRestoredFinishedMatchStillShowsItsReport() throws Exception {
-    JsonObject match103 = store("match103.json");
-    for (Map.Entry<String, JsonElement> node : match103.getAsJsonObject("rtdb").entrySet()) {
-      run.server.rtdbSet(node.getKey(), node.getValue());
-    }
+    storeFinishedMatch103();
     MatchDetailsScreen screen = openLiveCardAsPaidUser();
     Bundle saved = new Bundle();                     // the system keeps the screen's state and builds it again
     InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, saved);
@@ -163,6 +154,14 @@ public class MatchDetailsTest {
     run.settle(Duration.ofSeconds(2));
     List<String> texts = AppRun.visibleTexts(restored);
     assertTrue(texts.toString(), texts.contains("Williamson steers New Zealand home"));
+  }
+
+  /** The finished match 103 and its live nodes, so that it is the Home feed's first live card. */
+  private void storeFinishedMatch103() throws Exception {
+    JsonObject match103 = store("match103.json");
+    for (Map.Entry<String, JsonElement> node : match103.getAsJsonObject("rtdb").entrySet()) {
+      run.server.rtdbSet(node.getKey(), node.getValue());
+    }
   }
 
   private static MatchReportFragement reportOf(MatchDetailsScreen screen) {

@@ -76,19 +76,24 @@ public class ResultsTest {
     HomeFollowTest.assertSharesAnImage(run, screen);
   }
 
+  /** The first card of RESULTS when the server holds this one match. */
+  private View firstCard(String match) {
+    SideMenuRun.put(run, "matches", "[" + match + "]");
+    HomeActivity home = SideMenuRun.startPaid(run);
+    HomeFragmentContainerActivity screen = SideMenuRun.open(run, home, SideMenuEnum.RESULTS);
+    SideMenuRun.texts(run, screen);
+    return ((RecyclerView) screen.findViewById(R.id.moreScheduleMatchesCardListView)).getChildAt(0);
+  }
+
   @Test
   public void aFollowOnTestShowsEachSecondInningsUnderItsTeam() {
     String innings = "[{\"inningsOrder\":1,\"battingTeamId\":1,\"runs\":450,\"wickets\":7,\"declared\":true,\"overs\":\"120.0\"},"
         + "{\"inningsOrder\":2,\"battingTeamId\":2,\"runs\":180,\"wickets\":10,\"overs\":\"60.0\"},"
         + "{\"inningsOrder\":3,\"battingTeamId\":2,\"runs\":320,\"wickets\":10,\"isFollowedOn\":true,\"overs\":\"95.0\"},"
         + "{\"inningsOrder\":4,\"battingTeamId\":1,\"runs\":51,\"wickets\":2,\"overs\":\"9.3\"}]";
-    SideMenuRun.put(run, "matches", "[" + match(204, "1st Test", "Over", "2024-02-05T10:00:00Z", "Pakistan won by 8 wickets")
+    View card = firstCard(match(204, "1st Test", "Over", "2024-02-05T10:00:00Z", "Pakistan won by 8 wickets")
         .replace("\"format\":\"T20\"", "\"format\":\"Test\"")
-        .replace("\"innings\":[]", "\"innings\":" + innings + ",\"toss_won_by_id\":1,\"chose_to\":\"bat\"") + "]");
-    HomeActivity home = SideMenuRun.startPaid(run);
-    HomeFragmentContainerActivity screen = SideMenuRun.open(run, home, SideMenuEnum.RESULTS);
-    SideMenuRun.texts(run, screen);
-    View card = ((RecyclerView) screen.findViewById(R.id.moreScheduleMatchesCardListView)).getChildAt(0);
+        .replace("\"innings\":[]", "\"innings\":" + innings + ",\"toss_won_by_id\":1,\"chose_to\":\"bat\""));
     // PAK batted first and last (51/2), ENG followed on (320/10)
     assertEquals("51/2", ((TextView) card.findViewById(R.id.team1ScoreWithWickets_results2)).getText().toString());
     assertEquals("320/10", ((TextView) card.findViewById(R.id.team2ScoreWithWickets_results2)).getText().toString());
@@ -97,12 +102,8 @@ public class ResultsTest {
   @Test
   public void aMatchWithNoTossRecordedStillShowsItsTeamsAndScore() {
     String innings = "[{\"inningsOrder\":1,\"battingTeamId\":1,\"runs\":160,\"wickets\":4,\"overs\":\"20.0\"}]";
-    SideMenuRun.put(run, "matches", "[" + match(205, "1st T20", "Over", "2024-02-07T10:00:00Z", "No result")
-        .replace("\"innings\":[]", "\"innings\":" + innings + ",\"chose_to\":\"bat\"") + "]");
-    HomeActivity home = SideMenuRun.startPaid(run);
-    HomeFragmentContainerActivity screen = SideMenuRun.open(run, home, SideMenuEnum.RESULTS);
-    SideMenuRun.texts(run, screen);
-    View card = ((RecyclerView) screen.findViewById(R.id.moreScheduleMatchesCardListView)).getChildAt(0);
+    View card = firstCard(match(205, "1st T20", "Over", "2024-02-07T10:00:00Z", "No result")
+        .replace("\"innings\":[]", "\"innings\":" + innings + ",\"chose_to\":\"bat\""));
     assertEquals("PAK", ((TextView) card.findViewById(R.id.team1Name_results)).getText().toString());
     assertEquals("160/4", ((TextView) card.findViewById(R.id.team1ScoreWithWickets_results)).getText().toString());
   }
